@@ -1,0 +1,86 @@
+// Stand-in for Minecraft's net.minecraft.entity.player.PlayerEntity: only what this mod uses.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory();
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	private final FoodStats foodStats = new FoodStats();
+	/** The messages the player got. */
+	public final List<ITextComponent> receivedMessages = new ArrayList<>();
+
+	protected PlayerEntity(World world) {
+		super(EntityType.PLAYER, world);
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	@Override
+	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			return field_71071_by.getCurrentItem();
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.offHandInventory.get(0);
+		return field_71071_by.armorInventory.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.currentItem, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.offHandInventory.set(0, stack);
+		else
+			field_71071_by.armorInventory.set(slot.func_188454_b(), stack);
+	}
+
+	/** Whether the player may change the block at this position. */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return field_71075_bZ.allowEdit;
+	}
+
+	public boolean canEat(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.needFood();
+	}
+
+	public FoodStats getFoodStats() {
+		return foodStats;
+	}
+
+	public void sendMessage(ITextComponent message) {
+		receivedMessages.add(message);
+	}
+
+	/** The host's attack with the item in the main hand. */
+	public void attackTargetEntityWithCurrentItem(Entity target) {
+		ItemStack stack = func_184586_b(net.minecraft.util.Hand.MAIN_HAND);
+		float damage = 1 + stack.func_77973_b().getAttackDamage();
+		if (target.func_70097_a(DamageSource.causePlayerDamage(this), damage) && target instanceof LivingEntity)
+			stack.func_77973_b().func_77644_a(stack, (LivingEntity) target, this);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack stack : field_71071_by.armorInventory)
+			if (!stack.func_190926_b())
+				stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.item.PickaxeItem: only what this mod uses.
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, tier, ToolType.PICKAXE, properties);
+	}
+}

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's net.minecraft.pathfinding.PathNavigator: only what this mod uses.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+/** Leads its mob to a point in a straight line through its move controller, until it is reached. */
+public abstract class PathNavigator {
+	protected final MobEntity mob;
+	protected final World world;
+	private Vec3d target;
+	private double speed;
+
+	public PathNavigator(MobEntity mob, World world) {
+		this.mob = mob;
+		this.world = world;
+	}
+
+	public boolean tryMoveToXYZ(double x, double y, double z, double speed) {
+		this.target = new Vec3d(x, y, z);
+		this.speed = speed;
+		return true;
+	}
+
+	public boolean tryMoveToEntityLiving(Entity entity, double speed) {
+		return tryMoveToXYZ(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), speed);
+	}
+
+	/** True when the mob has no path. */
+	public boolean func_75500_f() {
+		return target == null;
+	}
+
+	public Vec3d getTargetPos() {
+		return target;
+	}
+
+	public void clearPath() {
+		if (target != null)
+			mob.func_70605_aq().stop();
+		target = null;
+	}
+
+	public void tick() {
+		if (target == null)
+			return;
+		if (reached(target.subtract(new Vec3d(mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_())))) {
+			clearPath();
+			return;
+		}
+		mob.func_70605_aq().func_75642_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);
+	}
+
+	/** Whether the mob, this far from the target, has reached it. */
+	protected boolean reached(Vec3d offset) {
+		return offset.length() < 0.5;
+	}
+}
