@@ -1,0 +1,231 @@
+package net.mcreator.ultimatemobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.ultimatemobs.entity.AlienTurtleEntity;
+import net.mcreator.ultimatemobs.entity.AzuliteBunnyEntity;
+import net.mcreator.ultimatemobs.entity.DogOfDeadEntity;
+import net.mcreator.ultimatemobs.entity.GreneriteEaterEntity;
+import net.mcreator.ultimatemobs.entity.JadeBettleEntity;
+import net.mcreator.ultimatemobs.item.AlienWoodSeedItem;
+import net.mcreator.ultimatemobs.item.GreneriteOreItem;
+import net.mcreator.ultimatemobs.item.PizzaItem;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.AnimalTameEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+class AnimalTest extends HostTest {
+	/** Cancels the taming of this one animal only, and counts the tamings it canceled. */
+	public static class KeepWild {
+		static AnimalEntity animal;
+		static int canceled;
+
+		@SubscribeEvent
+		public void onTame(AnimalTameEvent event) {
+			if (event.getAnimal() == animal) {
+				event.setCanceled(true);
+				canceled++;
+			}
+		}
+	}
+
+	@BeforeAll
+	static void listen() {
+		MinecraftForge.EVENT_BUS.register(new KeepWild());
+	}
+
+	static boolean rightClick(ServerPlayerEntity player, AnimalEntity animal) {
+		return animal.func_184645_a(player, Hand.MAIN_HAND);
+	}
+
+	/** Feeds until tamed, at most 60 times; each feed takes one and sends smoke, or hearts at the taming. */
+	void feedToTame(TameableEntity animal, ServerPlayerEntity player, ItemStack food) {
+		for (int feed = 1; feed <= 60 && !animal.func_70909_n(); feed++) {
+			int left = food.getCount();
+			assertTrue(rightClick(player, animal));
+			assertEquals(left - 1, food.getCount());
+			assertEquals(feed, world.entityStates.size());
+			assertEquals(animal.func_70909_n() ? 7 : 6, (int) world.entityStates.get(feed - 1));
+		}
+		assertTrue(animal.func_70909_n());
+		assertTrue(animal.func_152114_e(player));
+		world.entityStates.clear();
+	}
+
+	/** Hurt, the tamed animal is healed by its food's value; at full health the food puts it in love. */
+	static void healThenLove(TameableEntity animal, ServerPlayerEntity owner, ItemStack food, float damage, float heal) {
+		animal.func_70097_a(DamageSource.field_76367_g, damage);
+		float hurt = animal.func_110143_aJ();
+		assertTrue(rightClick(owner, animal));
+		assertEquals(hurt + heal, animal.func_110143_aJ(), 1e-4);
+		for (int feed = 0; feed < 10 && animal.func_110143_aJ() < animal.func_110138_aP(); feed++)
+			rightClick(owner, animal);
+		assertFalse(animal.isInLove());
+		int left = food.getCount();
+		assertTrue(rightClick(owner, animal));
+		assertTrue(animal.isInLove());
+		assertEquals(left - 1, food.getCount());
+	}
+
+	@Test
+	void tamesTheDogOfDeadWithPieAndTheJadeBettleWithPizza() {
+		ServerPlayerEntity owner = player(world, 2, 64, 0);
+		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);
+		dog.field_70146_Z.setSeed(6);
+		ItemStack pies = hold(owner, new ItemStack(Items.field_151158_bO, 64));
+		feedToTame(dog, owner, pies);
+		healThenLove(dog, owner, pies, 12, 8);
+
+		JadeBettleEntity.CustomEntity bettle = spawn(world, JadeBettleEntity.entity, 0, 64, 4);
+		bettle.field_70146_Z.setSeed(6);
+		ItemStack pizzas = hold(owner, new ItemStack(PizzaItem.block, 64));
+		feedToTame(bettle, owner, pizzas);
+		assertSame(bettle, owner.getRidingEntity());
+		healThenLove(bettle, owner, pizzas, 6, 4);
+	}
+
+	@Test
+	void tamingRules() {
+		ServerPlayerEntity owner = player(world, 2, 64, 0), stranger = player(world, -2, 64, 0);
+		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);
+		dog.field_70146_Z.setSeed(6);
+
+		// holding nothing: no taming, nothing sent
+		assertFalse(rightClick(owner, dog));
+		assertFalse(dog.func_70909_n());
+		assertTrue(world.entityStates.isEmpty());
+
+		// a canceled AnimalTameEvent keeps it wild through 60 pies
+		ItemStack pies = hold(owner, new ItemStack(Items.field_151158_bO, 64));
+		KeepWild.animal = dog;
+		KeepWild.canceled = 0;
+		try {
+			for (int feed = 0; feed < 60; feed++)
+				rightClick(owner, dog);
+		} finally {
+			KeepWild.animal = null;
+		}
+		assertFalse(dog.func_70909_n());
+		assertTrue(KeepWild.canceled > 0);
+		assertEquals(4, pies.getCount());
+		assertEquals(60, world.entityStates.stream().filter(state -> state == 6).count());
+		world.entityStates.clear();
+
+		// once tamed, a stranger's pie is neither taken nor heals
+		feedToTame(dog, owner, hold(owner, new ItemStack(Items.field_151158_bO, 64)));
+		dog.func_70097_a(DamageSource.field_76367_g, 6);
+		float hurt = dog.func_110143_aJ();
+		ItemStack strangerPies = hold(stranger, new ItemStack(Items.field_151158_bO, 4));
+		rightClick(stranger, dog);
+		assertEquals(4, strangerPies.getCount());
+		assertEquals(hurt, dog.func_110143_aJ());
+		assertTrue(dog.func_152114_e(owner));
+
+		// on the client the click is only predicted: nothing taken, nothing tamed
+		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
+		DogOfDeadEntity.CustomEntity seen = spawn(client, DogOfDeadEntity.entity, 0, 64, 0);
+		assertTrue(seen.func_184645_a(stranger, Hand.MAIN_HAND));
+		assertEquals(4, strangerPies.getCount());
+		assertFalse(seen.func_70909_n());
+		hold(stranger, ItemStack.field_190927_a);
+		assertFalse(seen.func_184645_a(stranger, Hand.MAIN_HAND));
+	}
+
+	@Test
+	void twoFedAnimalsOfAKindLeaveABaby() {
+		ServerPlayerEntity player = player(world, 20, 64, 4);
+		AlienTurtleEntity.CustomEntity turtle = spawn(world, AlienTurtleEntity.entity, 0, 64, 0);
+		ItemStack wheat = hold(player, new ItemStack(Items.WHEAT, 4));
+		assertFalse(rightClick(player, turtle));
+		assertFalse(turtle.isInLove());
+		assertEquals(4, wheat.getCount());
+
+		EntityType<?>[] kinds = { AlienTurtleEntity.entity, AzuliteBunnyEntity.entity, GreneriteEaterEntity.entity };
+		ItemStack[] foods = { new ItemStack(Blocks.field_150434_aF, 4), new ItemStack(AlienWoodSeedItem.block, 4), new ItemStack(GreneriteOreItem.block, 4) };
+		AnimalEntity[][] parents = new AnimalEntity[3][2];
+		for (int kind = 0; kind < 3; kind++) {
+			hold(player, foods[kind]);
+			for (int i = 0; i < 2; i++) {
+				parents[kind][i] = kind == 0 && i == 0 ? turtle : spawn(world, kinds[kind], kind * 20, 64, i);
+				parents[kind][i].field_70146_Z.setSeed(kind * 2 + i);
+				assertTrue(rightClick(player, parents[kind][i]));
+				assertTrue(parents[kind][i].isInLove());
+			}
+			assertEquals(2, foods[kind].getCount());
+		}
+		for (int t = 0; t < 600 && babies(kinds).size() < 3; t++)
+			world.tick();
+		for (int kind = 0; kind < 3; kind++) {
+			List<Entity> born = babies(kinds[kind]);
+			assertEquals(1, born.size());
+			assertSame(parents[kind][0].getClass(), born.get(0).getClass());
+			assertFalse(parents[kind][0].isInLove() || parents[kind][1].isInLove());
+		}
+	}
+
+	List<Entity> babies(EntityType<?>... kinds) {
+		List<EntityType<?>> of = List.of(kinds);
+		return world.getEntities().stream().filter(e -> of.contains(e.getType()) && ((AgeableEntity) e).isChild()).collect(Collectors.toList());
+	}
+
+	@Test
+	void greneriteOreTemptsTheGreneriteEater() {
+		GreneriteEaterEntity.CustomEntity eater = spawn(world, GreneriteEaterEntity.entity, 0, 64, 0);
+		eater.field_70146_Z.setSeed(3); // a draw that starts no random walk in these 80 ticks
+		ServerPlayerEntity player = player(world, 6, 64, 0);
+		hold(player, new ItemStack(Items.STONE));
+		tick(world, 40);
+		assertEquals(36, eater.func_70068_e(player), 1e-9);
+		hold(player, new ItemStack(GreneriteOreItem.block));
+		tick(world, 40);
+		assertTrue(eater.func_70068_e(player) < 9);
+	}
+
+	@Test
+	void theRiderSteersTheJadeBettle() {
+		JadeBettleEntity.CustomEntity bettle = spawn(world, JadeBettleEntity.entity, 0, 70, 0);
+		bettle.field_70146_Z.setSeed(8); // a draw that starts no random flight on these ticks
+		ServerPlayerEntity rider = player(world, 1, 64, 0);
+		rightClick(rider, bettle);
+		assertFalse(bettle.func_70909_n());
+		assertSame(bettle, rider.getRidingEntity());
+		rider.field_70177_z = 90;
+		rider.field_191988_bg = 1;
+		tick(world, 1);
+		assertEquals(90, bettle.field_70177_z);
+		assertEquals(-0.4, bettle.func_226277_ct_(), 1e-6);
+		assertEquals(0, bettle.func_226281_cx_(), 1e-6);
+		assertEquals(70, bettle.func_226278_cu_(), 1e-6);
+		assertEquals(1, bettle.field_70138_W);
+		assertTrue(bettle.hasNoGravity());
+		bettle.func_189654_d(false);
+		assertTrue(bettle.hasNoGravity());
+
+		rider.stopRiding();
+		tick(world, 1);
+		assertEquals(0.5f, bettle.field_70138_W);
+		assertEquals(70, bettle.func_226278_cu_(), 1e-6);
+	}
+}
