@@ -13,6 +13,7 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -26,6 +27,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private LivingEntity revengeTarget;
 	private int arrowCount;
+	private int air = 300;
 	private float aiMoveSpeed;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private Hand activeHand;
@@ -226,6 +228,18 @@ public abstract class LivingEntity extends Entity {
 
 	/** Shows that the item in this hand broke. */
 	public void func_213334_d(Hand hand) {
+	}
+
+	/** With its eyes in water, an entity that cannot breathe there loses air, and drowns once it has none. */
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (!func_70089_S() || !func_208600_a(FluidTags.field_206959_a) || func_70648_aU()) {
+			air = 300;
+		} else if (--air <= -20) {
+			air = 0;
+			func_70097_a(DamageSource.field_76369_e, 2);
+		}
 	}
 
 	@Override
