@@ -82,7 +82,12 @@ public class ServerWorld extends World {
 	private void updateTracking() {
 		List<ServerPlayerEntity> players = getPlayers().stream().filter(ServerPlayerEntity.class::isInstance).map(ServerPlayerEntity.class::cast)
 				.collect(Collectors.toList());
-		trackers.keySet().removeIf(entity -> entity.field_70170_p != this || !entity.func_70089_S());
+		trackers.entrySet().removeIf(tracked -> {
+			if (tracked.getKey().field_70170_p == this && tracked.getKey().func_70089_S())
+				return false;
+			tracked.getValue().forEach(tracked.getKey()::func_184203_c);
+			return true;
+		});
 		for (Entity entity : getEntities()) {
 			Set<ServerPlayerEntity> tracking = trackers.computeIfAbsent(entity, e -> new HashSet<>());
 			for (ServerPlayerEntity player : players)

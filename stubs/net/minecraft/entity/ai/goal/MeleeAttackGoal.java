@@ -32,10 +32,11 @@ public class MeleeAttackGoal extends Goal {
 		return target != null && target.func_70089_S();
 	}
 
+	/** Goes on while the target lives and, without long memory, while the mob has a path to it. */
 	@Override
 	public boolean func_75253_b() {
 		LivingEntity target = attacker.func_70638_az();
-		return target != null && target.func_70089_S();
+		return target != null && target.func_70089_S() && (useLongMemory || !attacker.func_70661_as().func_75500_f());
 	}
 
 	@Override
