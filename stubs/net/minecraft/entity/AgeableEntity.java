@@ -13,10 +13,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 	/** The baby of this animal and its partner. */
 	public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
 
-	public int getGrowingAge() {
-		return growingAge;
-	}
-
 	public void setGrowingAge(int age) {
 		this.growingAge = age;
 	}

@@ -18,7 +18,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -158,10 +157,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	/** Sets the entity on fire for this many seconds. */
@@ -347,11 +342,5 @@ public abstract class Entity {
 	/** Keeps a rider on its mount. */
 	protected void followMount() {
 		setPosition(ridingEntity.posX, ridingEntity.posY + ridingEntity.getHeight() * 0.75, ridingEntity.posZ);
-	}
-
-	/** The yaw turned at most maxTurn degrees from one angle toward another. */
-	protected static float limitAngle(float from, float to, float maxTurn) {
-		float change = MathHelper.wrapDegrees(to - from);
-		return from + Math.max(-maxTurn, Math.min(maxTurn, change));
 	}
 }

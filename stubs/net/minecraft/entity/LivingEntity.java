@@ -209,10 +209,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack getActiveItemStack() {
-		return activeItemStack;
-	}
-
 	/** The host's release of the item in use before its use duration ran out. */
 	public void stopActiveHand() {
 		if (activeHand != null)

@@ -48,14 +48,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	public GoalSelector getGoalSelector() {
-		return field_70714_bg;
-	}
-
-	public GoalSelector getTargetSelector() {
-		return field_70715_bh;
-	}
-
 	public MovementController func_70605_aq() {
 		return field_70765_h;
 	}
@@ -70,10 +62,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void setAttackTarget(LivingEntity target) {
 		this.attackTarget = target;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	@Override
@@ -96,10 +84,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public boolean isAIDisabled() {
-		return noAI;
 	}
 
 	public SoundEvent func_184639_G() {

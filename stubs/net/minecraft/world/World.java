@@ -89,10 +89,6 @@ public abstract class World implements IWorld {
 		return biome;
 	}
 
-	public void setBiome(Biome biome) {
-		this.biome = biome;
-	}
-
 	public long getGameTime() {
 		return gameTime;
 	}

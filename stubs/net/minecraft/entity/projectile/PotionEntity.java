@@ -8,15 +8,8 @@ import net.minecraft.world.World;
 
 /** A thrown potion. */
 public class PotionEntity extends Entity {
-	private final LivingEntity thrower;
-
 	public PotionEntity(World world, LivingEntity thrower) {
 		super(EntityType.POTION, world);
-		this.thrower = thrower;
 		setPosition(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1, thrower.func_226281_cx_());
-	}
-
-	public LivingEntity getThrower() {
-		return thrower;
 	}
 }

@@ -7,19 +7,13 @@ import net.minecraft.world.World;
 public class Dimension {
 	protected final World world;
 	private final DimensionType type;
-	private final float lightOffset;
 
 	public Dimension(World world, DimensionType type, float lightOffset) {
 		this.world = world;
 		this.type = type;
-		this.lightOffset = lightOffset;
 	}
 
 	public DimensionType func_186058_p() {
 		return type;
-	}
-
-	public float getLightOffset() {
-		return lightOffset;
 	}
 }

@@ -24,17 +24,11 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.storage.loot.LootContext;
 
 public class ServerWorld extends World {
-	private final MinecraftServer server;
 	private final ChunkGenerator chunkGenerator = new ChunkGenerator(this);
 	private final Map<Entity, Set<ServerPlayerEntity>> trackers = new HashMap<>();
 
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(type, false);
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public ChunkGenerator getChunkGenerator() {

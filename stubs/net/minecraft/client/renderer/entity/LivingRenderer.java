@@ -27,10 +27,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return layerRenderers.add(layer);
 	}
 
-	public List<LayerRenderer<T, M>> getLayers() {
-		return layerRenderers;
-	}
-
 	@Override
 	public M getEntityModel() {
 		return entityModel;

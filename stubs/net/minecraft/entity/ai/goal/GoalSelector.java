@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 public class GoalSelector {
 	private final List<PrioritizedGoal> goals = new ArrayList<>();
@@ -27,14 +26,6 @@ public class GoalSelector {
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(new PrioritizedGoal(priority, goal));
 		goals.sort(Comparator.comparingInt(g -> g.priority));
-	}
-
-	public List<Goal> getGoals() {
-		return goals.stream().map(g -> g.goal).collect(Collectors.toList());
-	}
-
-	public List<Goal> getRunningGoals() {
-		return goals.stream().filter(g -> g.running).map(g -> g.goal).collect(Collectors.toList());
 	}
 
 	/**
