@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.entity.LivingEntity: only what this mod uses.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -97,20 +99,27 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
+	/** The armour pieces the entity wears in its armour slots. */
+	private List<ArmorItem> wornArmor() {
+		List<ArmorItem> worn = new ArrayList<>();
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (slot.getSlotType() == EquipmentSlotType.Group.ARMOR && getItemStackFromSlot(slot).func_77973_b() instanceof ArmorItem)
+				worn.add((ArmorItem) getItemStackFromSlot(slot).func_77973_b());
+		return worn;
+	}
+
 	/** The ARMOR attribute plus the protection of the armour worn, at most 30. */
 	public double getTotalArmorValue() {
 		double armor = func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (getItemStackFromSlot(slot).func_77973_b() instanceof ArmorItem && slot.getSlotType() == EquipmentSlotType.Group.ARMOR)
-				armor += ((ArmorItem) getItemStackFromSlot(slot).func_77973_b()).getDamageReduceAmount();
+		for (ArmorItem piece : wornArmor())
+			armor += piece.getDamageReduceAmount();
 		return Math.min(30, armor);
 	}
 
 	private float getArmorToughness() {
 		float toughness = 0;
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (getItemStackFromSlot(slot).func_77973_b() instanceof ArmorItem && slot.getSlotType() == EquipmentSlotType.Group.ARMOR)
-				toughness += ((ArmorItem) getItemStackFromSlot(slot).func_77973_b()).getToughness();
+		for (ArmorItem piece : wornArmor())
+			toughness += piece.getToughness();
 		return toughness;
 	}
 
