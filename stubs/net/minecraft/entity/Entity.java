@@ -40,6 +40,8 @@ public abstract class Entity {
 	public boolean onGround;
 	public float fallDistance;
 	public int ticksExisted;
+	/** Ticks until a portal may move the entity again. */
+	public int field_71088_bW;
 	private Vec3d motion = Vec3d.ZERO;
 	private AxisAlignedBB boundingBox;
 	private boolean removed;
@@ -224,6 +226,11 @@ public abstract class Entity {
 		return this;
 	}
 
+	/** The ticks a portal waits before it moves the entity again. */
+	public int func_82147_ab() {
+		return 300;
+	}
+
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
@@ -277,7 +284,7 @@ public abstract class Entity {
 		baseTick();
 	}
 
-	/** What every entity does each tick: it remembers where it was, burns down and touches blocks. */
+	/** What every entity does each tick: it remembers where it was, burns down, counts down its portal wait and touches blocks. */
 	public void baseTick() {
 		ticksExisted++;
 		field_70169_q = posX;
@@ -285,6 +292,8 @@ public abstract class Entity {
 		field_70126_B = field_70177_z;
 		if (fireTicks > 0)
 			fireTicks--;
+		if (field_71088_bW > 0)
+			field_71088_bW--;
 		World world = field_70170_p;
 		AxisAlignedBB box = boundingBox.grow(-0.001);
 		for (int x = (int) Math.floor(box.minX); x <= Math.floor(box.maxX); x++)

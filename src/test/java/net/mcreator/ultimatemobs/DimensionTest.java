@@ -40,7 +40,7 @@ class DimensionTest extends HostTest {
 	}
 
 	@Test
-	void igniterLightsAFrameAndThePortalMovesEntitiesBetweenWorlds() {
+	void igniterLightsAFrameAndThePortalMovesEntitiesBetweenWorldsButNotStraightBack() {
 		ServerPlayerEntity player = player(world, 5, 64, 5);
 		ItemStack igniter = hold(player, new ItemStack(LimboItem.block));
 		frame(world, 0, 0);
@@ -73,7 +73,14 @@ class DimensionTest extends HostTest {
 
 		frame(limbo, 0, 0);
 		LimboDimension.portal.portalSpawn(limbo, new BlockPos(0, 65, 0));
+		tick(limbo, 20);
+		assertSame(limbo, player.field_70170_p);
+		player.setPositionAndRotation(5.5, 64, 5.5, 0, 0);
+		tick(limbo, 11);
+		player.setPositionAndRotation(0.5, 64, 0.5, 0, 0);
 		tick(limbo, 1);
-		assertSame(server.getWorld(DimensionType.field_223227_a_), player.field_70170_p);
+		assertSame(world, player.field_70170_p);
+		tick(world, 20);
+		assertSame(world, player.field_70170_p);
 	}
 }

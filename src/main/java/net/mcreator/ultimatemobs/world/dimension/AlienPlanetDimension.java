@@ -138,10 +138,15 @@ public class AlienPlanetDimension extends UltimateMobsModElements.ModElement {
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K || entity.func_184218_aH() || entity.func_184207_aI() || !entity.func_184222_aU())
 				return;
+			if (entity.field_71088_bW > 0) {
+				entity.field_71088_bW = entity.func_82147_ab();
+				return;
+			}
 			if (world.func_201675_m().func_186058_p() == type)
 				entity.func_212321_a(DimensionType.field_223227_a_);
 			else
 				entity.func_212321_a(type);
+			entity.field_71088_bW = entity.func_82147_ab();
 		}
 	}
 }
