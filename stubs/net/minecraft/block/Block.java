@@ -85,6 +85,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return false;
 	}
 
+	/** How long the block takes to break; -1 never breaks. */
+	public float getHardness() {
+		return properties.hardness;
+	}
+
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
 	}

@@ -15,6 +15,9 @@ public class Blocks {
 	public static final Block field_203214_jx = register("kelp", new Block(Block.Properties.func_200945_a(Material.field_151586_h)));
 	public static final Block field_150343_Z = register("obsidian",
 			new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(50f, 1200f).harvestTool(ToolType.PICKAXE)));
+	public static final Block GRASS_BLOCK = register("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
+	public static final Block DIRT = register("dirt", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
+	public static final Block FARMLAND = register("farmland", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
 	public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.field_151586_h)));
 
 	private static Block register(String name, Block block) {

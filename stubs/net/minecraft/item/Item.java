@@ -18,7 +18,9 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -86,6 +88,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
+	/** Called after the holder broke the block with the item. */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
+	}
+
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return false;
 	}
@@ -112,6 +119,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public float getDestroySpeed(ItemStack stack, BlockState state) {
 		return 1;
+	}
+
+	/** The item's harvest level for blocks that want this kind of tool; -1 for none. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool) {
+		return -1;
 	}
 
 	public ItemGroup getGroup() {

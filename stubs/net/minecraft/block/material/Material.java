@@ -22,6 +22,11 @@ public final class Material {
 		this.fluid = fluid;
 	}
 
+	/** Whether a block of this material drops only for the right tool: rock and iron. */
+	public boolean isToolRequired() {
+		return this == field_151576_e || this == field_151573_f;
+	}
+
 	public boolean blocksMovement() {
 		return blocksMovement;
 	}

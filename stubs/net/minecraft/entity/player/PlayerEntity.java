@@ -4,17 +4,21 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory();
@@ -70,10 +74,37 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/** The host's attack with the item in the main hand. */
 	public void attackTargetEntityWithCurrentItem(Entity target) {
-		ItemStack stack = func_184586_b(net.minecraft.util.Hand.MAIN_HAND);
+		ItemStack stack = func_184586_b(Hand.MAIN_HAND);
 		float damage = 1 + stack.func_77973_b().getAttackDamage();
 		if (target.func_70097_a(DamageSource.causePlayerDamage(this), damage) && target instanceof LivingEntity)
 			stack.func_77973_b().func_77644_a(stack, (LivingEntity) target, this);
+	}
+
+	/** The host's survival mining of the block at pos with the main hand's item; answers the ticks it took, -1 when it never breaks. */
+	public int mineBlock(BlockPos pos) {
+		BlockState state = field_70170_p.func_180495_p(pos);
+		float hardness = state.func_177230_c().getHardness();
+		if (hardness < 0)
+			return -1;
+		ItemStack stack = func_184586_b(Hand.MAIN_HAND);
+		boolean canHarvest = canHarvestBlock(state, stack);
+		float progress = stack.func_77973_b().getDestroySpeed(stack, state) / hardness / (canHarvest ? 30 : 100);
+		field_70170_p.func_175655_b(pos, canHarvest);
+		stack.func_77973_b().func_179218_a(stack, field_70170_p, state, pos, this);
+		return (int) Math.ceil(1 / progress);
+	}
+
+	/**
+	 * Forge's rule: a block whose material needs no tool always; else the stack's level for the
+	 * block's tool must reach the block's, and a block naming no tool wants a pickaxe.
+	 */
+	private static boolean canHarvestBlock(BlockState state, ItemStack stack) {
+		if (!state.getMaterial().isToolRequired())
+			return true;
+		ToolType tool = state.func_177230_c().getHarvestTool(state);
+		if (tool == null)
+			return stack.func_77973_b() instanceof PickaxeItem;
+		return stack.func_77973_b().getHarvestLevel(stack, tool) >= state.func_177230_c().getHarvestLevel(state);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Random;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -15,6 +16,7 @@ import net.mcreator.ultimatemobs.block.BloodWoodBlock;
 import net.mcreator.ultimatemobs.block.CorruptedEarthBlock;
 import net.mcreator.ultimatemobs.block.CorruptedGrassBlock;
 import net.mcreator.ultimatemobs.block.CristalBlock;
+import net.mcreator.ultimatemobs.block.DarkLogBlock;
 import net.mcreator.ultimatemobs.block.SkyLogBlock;
 import net.mcreator.ultimatemobs.block.SkyOreBlock;
 import net.mcreator.ultimatemobs.block.SteelOreBlock;
@@ -51,12 +53,24 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class BlockTest extends HostTest {
 	private List<ItemStack> dropsOf(Block block) {
+		return dropsOf(block, pos -> assertTrue(world.func_175655_b(pos, true)));
+	}
+
+	/** Places the block, has it broken, and answers what it dropped. */
+	private List<ItemStack> dropsOf(Block block, Consumer<BlockPos> breaking) {
 		BlockPos pos = new BlockPos(0, 70, 0);
 		world.func_175656_a(pos, block.func_176223_P());
-		world.getEntities().forEach(world::removeEntity);
-		assertTrue(world.func_175655_b(pos, true));
+		world.getEntities().stream().filter(ItemEntity.class::isInstance).forEach(world::removeEntity);
+		breaking.accept(pos);
 		assertTrue(world.func_175623_d(pos));
-		return world.getEntities().stream().map(e -> ((ItemEntity) e).getItem()).collect(Collectors.toList());
+		return world.getEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).getItem()).collect(Collectors.toList());
+	}
+
+	/** What the block drops when a player mines it holding the stack, which takes the given ticks. */
+	private List<ItemStack> minedDrops(Block block, ItemStack held, int ticks) {
+		ServerPlayerEntity player = player(world, 0.5, 71, 2.5);
+		hold(player, held);
+		return dropsOf(block, pos -> assertEquals(ticks, player.mineBlock(pos)));
 	}
 
 	@Test
@@ -71,6 +85,17 @@ class BlockTest extends HostTest {
 		assertSame(WhiteRockBlock.block.func_199767_j(),
 				WhiteRockBlock.block.getPickBlock(WhiteRockBlock.block.func_176223_P(), null, world, new BlockPos(0, 0, 0), null).func_77973_b());
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(CristalBlock.block));
+	}
+
+	@Test
+	void minedBlocksDropOnlyForTheRightTool() {
+		assertSame(SteelOreBlock.block.func_199767_j(), minedDrops(SteelOreBlock.block, new ItemStack(item("pig_pickaxe")), 3).get(0).func_77973_b());
+		assertTrue(minedDrops(SteelOreBlock.block, ItemStack.field_190927_a, 105).isEmpty());
+		assertTrue(minedDrops(SteelOreBlock.block, new ItemStack(item("pig_axe")), 105).isEmpty());
+		// Wood needs no tool: the axe is only quicker.
+		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, new ItemStack(item("pig_axe")), 3).get(0).func_77973_b());
+		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, ItemStack.field_190927_a, 30).get(0).func_77973_b());
+		assertEquals(2, minedDrops(CristalBlock.block, new ItemStack(item("alien_seeds_pickaxe")), 5).get(0).getCount());
 	}
 
 	@Test

@@ -12,6 +12,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.ultimatemobs.block.CorruptedEarthBlock;
+import net.mcreator.ultimatemobs.block.DarkLogBlock;
+import net.mcreator.ultimatemobs.block.SteelOreBlock;
 import net.mcreator.ultimatemobs.block.WhiteRockBlock;
 import net.mcreator.ultimatemobs.item.AzuliteCristalItem;
 import net.mcreator.ultimatemobs.item.CrystalGunItem;
@@ -33,6 +35,7 @@ import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -66,7 +69,9 @@ class ItemTest extends HostTest {
 		assertFalse(fireSword.func_82789_a(new ItemStack(fireSword), new ItemStack(Items.STONE)));
 		ItemStack pickaxe = new ItemStack(item("mystical_pickaxe"));
 		assertEquals(7, pickaxe.func_77973_b().getDestroySpeed(pickaxe, WhiteRockBlock.block.func_176223_P()));
-		assertEquals(1, pickaxe.func_77973_b().getDestroySpeed(pickaxe, CorruptedEarthBlock.block.func_176223_P()));
+		// Corrupted earth wants a shovel but is rock, which a pickaxe digs at its tier's speed.
+		assertEquals(7, pickaxe.func_77973_b().getDestroySpeed(pickaxe, CorruptedEarthBlock.block.func_176223_P()));
+		assertEquals(1, pickaxe.func_77973_b().getDestroySpeed(pickaxe, DarkLogBlock.block.func_176223_P()));
 		assertFalse(item("pig_hoe").func_82789_a(new ItemStack(item("pig_hoe")), new ItemStack(PigGemItem.block)));
 
 		ServerPlayerEntity player = player(world, 0.5, 64, 0.5);
@@ -79,6 +84,32 @@ class ItemTest extends HostTest {
 		player.attackTargetEntityWithCurrentItem(cow);
 		assertEquals(14 - (1 + 3 + 4), cow.func_110143_aJ());
 		assertEquals(1, sword.getDamage());
+	}
+
+	@Test
+	void toolsWearByMiningAndHoesTill() {
+		ServerPlayerEntity player = player(world, 0.5, 64, 0.5);
+		BlockPos pos = new BlockPos(0, 70, 0);
+		world.func_175656_a(pos, SteelOreBlock.block.func_176223_P());
+		ItemStack pickaxe = hold(player, new ItemStack(item("pig_pickaxe")));
+		assertEquals(3, player.mineBlock(pos));
+		assertEquals(1, pickaxe.getDamage());
+		world.func_175656_a(pos, DarkLogBlock.block.func_176223_P());
+		ItemStack sword = hold(player, new ItemStack(item("pig_sword")));
+		player.mineBlock(pos);
+		assertEquals(2, sword.getDamage());
+
+		ItemStack hoe = hold(player, new ItemStack(item("pig_hoe")));
+		world.func_175656_a(pos, Blocks.GRASS_BLOCK.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, hoe.func_77973_b().func_195939_a(click(player, pos, Direction.UP)));
+		assertSame(Blocks.FARMLAND, world.func_180495_p(pos).func_177230_c());
+		assertEquals(1, hoe.getDamage());
+		world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+		assertEquals(ActionResultType.PASS, hoe.func_77973_b().func_195939_a(click(player, pos, Direction.UP)));
+		assertSame(Blocks.field_150348_b, world.func_180495_p(pos).func_177230_c());
+		assertEquals(1, hoe.getDamage());
+		player.attackTargetEntityWithCurrentItem(spawn(world, EntityType.COW, 0.5, 64, 2));
+		assertEquals(2, hoe.getDamage());
 	}
 
 	@Test
