@@ -1,5 +1,6 @@
 package net.mcreator.ultimatemobs;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -26,12 +27,14 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.PigModel;
+import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -42,6 +45,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 class RenderTest extends HostTest {
 	private final ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
 	private final EntityRendererManager manager = Minecraft.func_71410_x().getRenderManager();
+	/** The size of each texture the last draw bound; null for one that is missing. */
+	private final Map<String, int[]> bound = new LinkedHashMap<>();
 
 	/** The client's copy of a server entity, built from its spawn packet. */
 	@SuppressWarnings("unchecked")
@@ -54,7 +59,11 @@ class RenderTest extends HostTest {
 		IRenderTypeBuffer.Impl buffers = new IRenderTypeBuffer.Impl();
 		manager.renderEntityStatic(entity, new MatrixStack(), buffers, 15728880);
 		Map<String, List<float[]>> drawn = new LinkedHashMap<>();
-		buffers.buffers.forEach((type, buffer) -> drawn.put(type.getTexture().toString(), buffer.vertices));
+		bound.clear();
+		buffers.buffers.forEach((type, buffer) -> {
+			drawn.put(type.getTexture().toString(), buffer.vertices);
+			bound.put(type.getTexture().toString(), type.getTextureSize());
+		});
 		return drawn;
 	}
 
@@ -70,6 +79,11 @@ class RenderTest extends HostTest {
 				// a mob binds one texture of the mod and draws its model into it; a bullet draws one stack
 				assertEquals(1, drawn.size() + stacks.size() - before, type.getRegistryName().toString());
 				drawn.forEach((texture, vertices) -> assertTrue(texture.startsWith("ultimate_mobs:textures/") && !vertices.isEmpty(), texture));
+				// the texture is found, of its model's size
+				if (!drawn.isEmpty()) {
+					Model model = ((LivingRenderer<?, ?>) manager.getRenderer(entity)).getEntityModel();
+					bound.forEach((texture, size) -> assertArrayEquals(new int[] { model.field_78090_t, model.field_78089_u }, size, texture));
+				}
 			}
 		Map<String, List<float[]>> dog = draw(onClient(spawn(world, DogOfDeadEntity.entity, 0, 64, 0)));
 		assertEquals(List.of("ultimate_mobs:textures/bicho_feo.png"), List.copyOf(dog.keySet()));
@@ -97,6 +111,16 @@ class RenderTest extends HostTest {
 		List<float[]> boots = drawn.get("ultimate_mobs:textures/models/armor/alien_shell_armor_layer_1.png");
 		assertEquals(2 * 8, boots.size());
 		assertEquals(6 / 16F, boots.get(1)[0] - boots.get(0)[0], 1e-5);
+		// wearing each whole set, its two layers are found, of the biped models' size
+		for (String set : new String[] { "alien_turtle_shell_armor", "grenerite_armor", "laser_armor", "pig_armor", "reinforced_armor" }) {
+			for (String piece : new String[] { "_helmet", "_chestplate", "_leggings", "_boots" }) {
+				ArmorItem armor = (ArmorItem) item(set + piece);
+				steve.func_184201_a(armor.getEquipmentSlot(), new ItemStack(armor));
+			}
+			draw(steve);
+			assertEquals(3, bound.size(), set);
+			bound.forEach((texture, size) -> assertArrayEquals(new int[] { 64, 32 }, size, texture));
+		}
 	}
 
 	@Test
