@@ -277,14 +277,17 @@ public abstract class Entity {
 		baseTick();
 	}
 
-	/** What every entity does each tick: it remembers where it was, burns down and touches blocks. */
+	/** What every entity does each tick: it remembers where it was, burns (hurt every 20th tick; a fire-immune type burns out four times as fast) and touches blocks. */
 	public void baseTick() {
 		ticksExisted++;
 		field_70169_q = posX;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
-		if (fireTicks > 0)
-			fireTicks--;
+		if (fireTicks > 0) {
+			if (fireTicks % 20 == 0)
+				func_70097_a(DamageSource.ON_FIRE, 1);
+			fireTicks -= type.isImmuneToFire() ? 4 : 1;
+		}
 		World world = field_70170_p;
 		AxisAlignedBB box = boundingBox.grow(-0.001);
 		for (int x = (int) Math.floor(box.minX); x <= Math.floor(box.maxX); x++)

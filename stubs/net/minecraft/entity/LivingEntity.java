@@ -15,6 +15,7 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -27,6 +28,9 @@ public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> activePotions = new HashMap<>();
 	private float health;
+	/** Ticks left of the pause after a hit, and what that hit took before armour. */
+	private int hurtResistantTime;
+	private float lastDamage;
 	private LivingEntity revengeTarget;
 	private int arrowCount;
 	private int air = 300;
@@ -100,36 +104,52 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** The armour pieces the entity wears in its armour slots. */
-	private List<ArmorItem> wornArmor() {
-		List<ArmorItem> worn = new ArrayList<>();
+	private List<ItemStack> wornArmor() {
+		List<ItemStack> worn = new ArrayList<>();
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			if (slot.getSlotType() == EquipmentSlotType.Group.ARMOR && getItemStackFromSlot(slot).func_77973_b() instanceof ArmorItem)
-				worn.add((ArmorItem) getItemStackFromSlot(slot).func_77973_b());
+				worn.add(getItemStackFromSlot(slot));
 		return worn;
 	}
 
 	/** The ARMOR attribute plus the protection of the armour worn, at most 30. */
 	public double getTotalArmorValue() {
 		double armor = func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
-		for (ArmorItem piece : wornArmor())
-			armor += piece.getDamageReduceAmount();
+		for (ItemStack piece : wornArmor())
+			armor += ((ArmorItem) piece.func_77973_b()).getDamageReduceAmount();
 		return Math.min(30, armor);
 	}
 
 	private float getArmorToughness() {
 		float toughness = 0;
-		for (ArmorItem piece : wornArmor())
-			toughness += piece.getToughness();
+		for (ItemStack piece : wornArmor())
+			toughness += ((ArmorItem) piece.func_77973_b()).getToughness();
 		return toughness;
 	}
 
+	/** Within the pause after a hit, only what is more than that hit took lands; armour wears by what lands, then lessens it. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0 || (source.isFireDamage() && getType().isImmuneToFire()))
 			return false;
-		float armor = (float) getTotalArmorValue();
-		float reduction = Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / (2.0F + getArmorToughness() / 4.0F)));
-		setHealth(health - amount * (1.0F - reduction / 25.0F));
+		float damage = amount;
+		if (hurtResistantTime > 10) {
+			if (amount <= lastDamage)
+				return false;
+			damage = amount - lastDamage;
+		} else {
+			hurtResistantTime = 20;
+		}
+		lastDamage = amount;
+		if (!source.isUnblockable()) {
+			for (ItemStack piece : wornArmor())
+				piece.func_222118_a((int) Math.max(1, damage / 4), this, entity -> {
+				});
+			float armor = (float) getTotalArmorValue();
+			float reduction = Math.min(20.0F, Math.max(armor / 5.0F, armor - damage / (2.0F + getArmorToughness() / 4.0F)));
+			damage *= 1.0F - reduction / 25.0F;
+		}
+		setHealth(health - damage);
 		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this)
 			revengeTarget = (LivingEntity) source.getTrueSource();
 		if (health > 0) {
@@ -180,7 +200,10 @@ public abstract class LivingEntity extends Entity {
 		this.arrowCount = count;
 	}
 
+	/** Adds the effect, unless it is poison and the entity is undead. */
 	public boolean func_195064_c(EffectInstance effect) {
+		if (effect.getPotion() == Effects.field_76436_u && func_70668_bt() == CreatureAttribute.field_223223_b_)
+			return false;
 		EffectInstance current = activePotions.get(effect.getPotion());
 		if (current == null || effect.func_76458_c() > current.func_76458_c()
 				|| (effect.func_76458_c() == current.func_76458_c() && effect.func_76459_b() > current.func_76459_b()))
@@ -235,10 +258,15 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
-	/** With its eyes in water, an entity that cannot breathe there loses air, and drowns once it has none. */
+	/**
+	 * The pause after a hit counts down. With its eyes in water, an entity that cannot breathe there
+	 * loses air, and drowns once it has none.
+	 */
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		if (!func_70089_S() || !func_208600_a(FluidTags.field_206959_a) || func_70648_aU()) {
 			air = 300;
 		} else if (--air <= -20) {
@@ -256,6 +284,9 @@ public abstract class LivingEntity extends Entity {
 			resetActiveHand();
 			setHeldItem(hand, result);
 		}
+		EffectInstance poison = activePotions.get(Effects.field_76436_u);
+		if (poison != null && health > 1 && poison.func_76459_b() % Math.max(1, 25 >> poison.func_76458_c()) == 0)
+			func_70097_a(DamageSource.MAGIC, 1);
 		activePotions.values().removeIf(effect -> !effect.tick());
 		func_70636_d();
 		if (func_184218_aH())

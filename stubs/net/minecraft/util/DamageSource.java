@@ -11,12 +11,14 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource ON_FIRE = new DamageSource("onFire", true, null, null);
+	public static final DamageSource ON_FIRE = new DamageSource("onFire", true, null, null).setDamageBypassesArmor();
+	public static final DamageSource MAGIC = new DamageSource("magic").setDamageBypassesArmor();
 
 	public final String damageType;
 	private final boolean fire;
 	private final Entity immediateSource;
 	private final Entity trueSource;
+	private boolean unblockable;
 
 	public DamageSource(String damageType) {
 		this(damageType, false, null, null);
@@ -56,5 +58,15 @@ public class DamageSource {
 
 	public boolean isFireDamage() {
 		return fire;
+	}
+
+	/** Armour neither lessens a hit of this source nor wears from it. */
+	private DamageSource setDamageBypassesArmor() {
+		unblockable = true;
+		return this;
+	}
+
+	public boolean isUnblockable() {
+		return unblockable;
 	}
 }

@@ -51,6 +51,12 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.armorInventory.set(slot.func_188454_b(), stack);
 	}
 
+	/** A player in creative takes no damage. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return !field_71075_bZ.field_75098_d && super.func_70097_a(source, amount);
+	}
+
 	/** Whether the player may change the block at this position. */
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
 		return field_71075_bZ.allowEdit;

@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.ultimatemobs.entity.DogOfDeadEntity;
 import net.mcreator.ultimatemobs.entity.FireMageEntity;
 import net.mcreator.ultimatemobs.entity.JadeBettleEntity;
 import net.mcreator.ultimatemobs.entity.JohnWickEntity;
@@ -46,10 +47,10 @@ class CombatTest extends HostTest {
 		return in.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
-	/** Ticks until the player is hurt (a spread shot may miss, so up to 20 shots), keeping every bullet of the class seen. */
-	static <T extends AbstractArrowEntity> List<T> shootAt(World in, ServerPlayerEntity player, Class<T> bullet) {
+	/** Ticks until the target is hurt (a spread shot may miss, so up to 20 shots), keeping every bullet of the class seen. */
+	static <T extends AbstractArrowEntity> List<T> shootAt(World in, LivingEntity target, Class<T> bullet) {
 		List<T> seen = new ArrayList<>();
-		for (int i = 0; i < 400 && player.func_110143_aJ() == player.func_110138_aP(); i++) {
+		for (int i = 0; i < 400 && target.func_110143_aJ() == target.func_110138_aP(); i++) {
 			tick(in, 1);
 			all(in, bullet).stream().filter(b -> !seen.contains(b)).forEach(seen::add);
 		}
@@ -69,6 +70,26 @@ class CombatTest extends HostTest {
 		assertTrue(player.isBurning());
 		assertEquals(0, player.func_85035_bI());
 		assertTrue(world.playedSounds.stream().anyMatch(s -> s.getName().getPath().equals("entity.blaze.shoot")));
+		// Left burning, the player loses 1 every 20 ticks once the pause after the hit is over.
+		mage.func_70106_y();
+		float shot = player.func_110143_aJ();
+		tick(world, 100);
+		assertEquals(shot - 4, player.func_110143_aJ(), 1e-4);
+		assertFalse(player.isBurning());
+
+		// The dog of dead's type is immune to fire: it burns a quarter as long and loses nothing to it.
+		startServer();
+		mage = spawn(world, FireMageEntity.entity, 0, 64, 0);
+		MobEntity dog = spawn(world, DogOfDeadEntity.entity, 6, 64, 0);
+		dog.func_94061_f(true);
+		mage.setAttackTarget(dog);
+		shootAt(world, dog, FireWandItem.ArrowCustomEntity.class);
+		assertTrue(dog.isBurning());
+		mage.func_70106_y();
+		shot = dog.func_110143_aJ();
+		tick(world, 25);
+		assertEquals(shot, dog.func_110143_aJ());
+		assertFalse(dog.isBurning());
 
 		startServer();
 		MobEntity demon = spawn(world, NeykigTheLargeDemonEntity.entity, 0, 64, 0);
@@ -125,6 +146,12 @@ class CombatTest extends HostTest {
 			tick(world, 1);
 		assertTrue(nightmare.func_174813_aQ().func_72326_a(player.func_174813_aQ()));
 		assertEquals(20 - 3, player.func_110143_aJ());
+		// Still touching, it hits again only once the pause after its hit is over.
+		tick(world, 9);
+		assertEquals(20 - 3, player.func_110143_aJ());
+		tick(world, 1);
+		assertTrue(nightmare.func_174813_aQ().func_72326_a(player.func_174813_aQ()));
+		assertEquals(20 - 6, player.func_110143_aJ());
 	}
 
 	@Test

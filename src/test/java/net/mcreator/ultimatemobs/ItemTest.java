@@ -13,15 +13,20 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.ultimatemobs.block.CorruptedEarthBlock;
 import net.mcreator.ultimatemobs.block.WhiteRockBlock;
+import net.mcreator.ultimatemobs.entity.BloodMonsterEntity;
+import net.mcreator.ultimatemobs.entity.MummyEntity;
 import net.mcreator.ultimatemobs.item.AzuliteCristalItem;
 import net.mcreator.ultimatemobs.item.CrystalGunItem;
 import net.mcreator.ultimatemobs.item.LaserArmorItem;
 import net.mcreator.ultimatemobs.item.LaserIngotItem;
+import net.mcreator.ultimatemobs.item.PigArmorItem;
 import net.mcreator.ultimatemobs.item.PigGemItem;
 import net.mcreator.ultimatemobs.item.ReinforcedArmorItem;
 import net.mcreator.ultimatemobs.item.ReinforcedDiamondItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity.PickupStatus;
@@ -75,6 +80,8 @@ class ItemTest extends HostTest {
 		player.attackTargetEntityWithCurrentItem(cow);
 		assertEquals(20 - (1 + 1 + 4), cow.func_110143_aJ());
 		assertEquals(2, axe.getDamage());
+		// Let the pause after the axe's hit run out, so the sword's hit lands whole.
+		tick(world, 10);
 		ItemStack sword = hold(player, new ItemStack(item("pig_sword")));
 		player.attackTargetEntityWithCurrentItem(cow);
 		assertEquals(14 - (1 + 3 + 4), cow.func_110143_aJ());
@@ -100,6 +107,15 @@ class ItemTest extends HostTest {
 		// 30 armour (the cap) and toughness 4 x 2 take off the most there is, 20 of 25 parts.
 		assertEquals(18, armoured.func_110143_aJ(), 1e-4);
 		assertEquals(10, bare.func_110143_aJ());
+		// Each piece worn wears by a quarter of the hit, at least 1.
+		for (EquipmentSlotType slot : new EquipmentSlotType[] { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD })
+			assertEquals(10 / 4, armoured.getItemStackFromSlot(slot).getDamage());
+		ServerPlayerEntity pig = player(world, 6.5, 64, 0.5);
+		ItemStack pigHelmet = new ItemStack(PigArmorItem.helmet);
+		pig.func_184201_a(EquipmentSlotType.HEAD, pigHelmet);
+		MobEntity blood = spawn(world, BloodMonsterEntity.entity, 6.5, 64, 2);
+		blood.func_70652_k(pig);
+		assertEquals(1, pigHelmet.getDamage());
 
 		Item laserHelmet = LaserArmorItem.helmet;
 		assertTrue(laserHelmet.func_82789_a(new ItemStack(laserHelmet), new ItemStack(LaserIngotItem.block)));
@@ -215,5 +231,18 @@ class ItemTest extends HostTest {
 		assertEquals(20 - (1 + 3 + 9), cow.func_110143_aJ());
 		assertEquals(60, cow.func_70660_b(Effects.field_76436_u).func_76459_b());
 		assertEquals(1, sword.getDamage());
+		// Poison takes 1 every 25 ticks, at 50 and 25 ticks left, but never the last health.
+		tick(world, 11);
+		assertEquals(7 - 1, cow.func_110143_aJ());
+		cow.setHealth(2);
+		tick(world, 49);
+		assertEquals(1, cow.func_110143_aJ());
+		assertFalse(cow.func_70644_a(Effects.field_76436_u));
+
+		// The mummy is undead, and undead refuse poison.
+		LivingEntity mummy = spawn(world, MummyEntity.entity, 0.5, 64, -1);
+		player.attackTargetEntityWithCurrentItem(mummy);
+		assertTrue(mummy.func_110143_aJ() < 45);
+		assertFalse(mummy.func_70644_a(Effects.field_76436_u));
 	}
 }

@@ -210,6 +210,16 @@ class MobTest extends HostTest {
 		wick.func_70097_a(DamageSource.causePlayerDamage(player), 1);
 		tick(world, 1);
 		assertSame(player, wick.func_70638_az());
+
+		// A creative player is passed over, and takes no damage even from a hit.
+		startServer();
+		ServerPlayerEntity creative = player(world, 3.5, 64, 0.5);
+		creative.field_71075_bZ.field_75098_d = true;
+		MobEntity assasin = spawn(world, AssasinEntity.entity, 0.5, 64, 0.5);
+		tick(world, 100);
+		assertNull(assasin.func_70638_az());
+		assertFalse(assasin.func_70652_k(creative));
+		assertEquals(20, creative.func_110143_aJ());
 	}
 
 	@Test

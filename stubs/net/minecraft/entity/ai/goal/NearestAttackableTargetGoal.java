@@ -5,8 +5,9 @@ import java.util.Comparator;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
-/** Targets the nearest living entity of a class within follow range. */
+/** Targets the nearest living entity of a class within follow range, passing over creative players. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> targetClass;
 	private final boolean checkSight, nearbyOnly;
@@ -23,7 +24,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean func_75250_a() {
 		double range = getTargetDistance();
 		nearestTarget = goalOwner.field_70170_p.getEntitiesWithinAABB(targetClass, goalOwner.func_174813_aQ().grow(range)).stream()
-				.filter(e -> e != goalOwner && e.func_70089_S() && goalOwner.func_70068_e(e) <= range * range)
+				.filter(e -> e != goalOwner && e.func_70089_S() && goalOwner.func_70068_e(e) <= range * range
+						&& !(e instanceof PlayerEntity && ((PlayerEntity) e).field_71075_bZ.field_75098_d))
 				.min(Comparator.comparingDouble(goalOwner::func_70068_e)).orElse(null);
 		return nearestTarget != null;
 	}
