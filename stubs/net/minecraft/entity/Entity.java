@@ -284,14 +284,20 @@ public abstract class Entity {
 		baseTick();
 	}
 
-	/** What every entity does each tick: it remembers where it was, burns down, counts down its portal wait and touches blocks. */
+	/**
+	 * What every entity does each tick: it remembers where it was, burns (hurt every 20th tick; a
+	 * fire-immune type burns out four times as fast), counts down its portal wait and touches blocks.
+	 */
 	public void baseTick() {
 		ticksExisted++;
 		field_70169_q = posX;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
-		if (fireTicks > 0)
-			fireTicks--;
+		if (fireTicks > 0) {
+			if (fireTicks % 20 == 0)
+				func_70097_a(DamageSource.ON_FIRE, 1);
+			fireTicks -= type.isImmuneToFire() ? 4 : 1;
+		}
 		if (field_71088_bW > 0)
 			field_71088_bW--;
 		World world = field_70170_p;
