@@ -27,7 +27,8 @@ public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> activePotions = new HashMap<>();
 	private float health;
-	private LivingEntity revengeTarget;
+	private LivingEntity revengeTarget, lastAttackedEntity;
+	private int lastHurtTick = Integer.MIN_VALUE;
 	private int arrowCount;
 	private int air = 300;
 	private float aiMoveSpeed;
@@ -130,8 +131,11 @@ public abstract class LivingEntity extends Entity {
 		float armor = (float) getTotalArmorValue();
 		float reduction = Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / (2.0F + getArmorToughness() / 4.0F)));
 		setHealth(health - amount * (1.0F - reduction / 25.0F));
-		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this)
+		lastHurtTick = ticksExisted;
+		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this) {
 			revengeTarget = (LivingEntity) source.getTrueSource();
+			revengeTarget.lastAttackedEntity = this;
+		}
 		if (health > 0) {
 			playSound(func_184601_bQ(source), 1, 1);
 		} else {
@@ -162,6 +166,16 @@ public abstract class LivingEntity extends Entity {
 
 	public LivingEntity getRevengeTarget() {
 		return revengeTarget;
+	}
+
+	/** The entity this one last hurt. */
+	public LivingEntity getLastAttackedEntity() {
+		return lastAttackedEntity;
+	}
+
+	/** The value of ticksExisted when the entity was last hurt; Integer.MIN_VALUE before it ever was. */
+	public int getLastHurtTick() {
+		return lastHurtTick;
 	}
 
 	public boolean func_70648_aU() {

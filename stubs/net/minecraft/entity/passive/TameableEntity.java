@@ -23,6 +23,10 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.owner = player;
 	}
 
+	public LivingEntity getOwner() {
+		return owner;
+	}
+
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && entity == owner;
 	}

@@ -107,6 +107,51 @@ class AnimalTest extends HostTest {
 	}
 
 	@Test
+	void theTamedDogOfDeadFollowsAndDefendsItsOwner() {
+		ServerPlayerEntity owner = player(world, 2, 64, 0);
+		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);
+		dog.field_70146_Z.setSeed(6);
+		feedToTame(dog, owner, hold(owner, new ItemStack(Items.field_151158_bO, 64)));
+		hold(owner, ItemStack.field_190927_a);
+		// the owner walks 15 blocks away; the dog comes after it to within 2 blocks
+		for (int step = 1; step <= 15; step++) {
+			owner.setPosition(2 + step, 64, 0);
+			tick(world, 5);
+		}
+		for (int t = 0; t < 100 && dog.func_70068_e(owner) > 4; t++)
+			world.tick();
+		assertTrue(dog.func_70068_e(owner) <= 4);
+		// farther than 12 blocks at once, the dog is put beside the owner
+		owner.setPosition(32, 64, 0);
+		tick(world, 1);
+		assertEquals(1, dog.func_70068_e(owner), 1e-9);
+
+		// a wild dog of dead hurts the owner, and the tamed dog hits it back
+		DogOfDeadEntity.CustomEntity wild = spawn(world, DogOfDeadEntity.entity, 35, 64, 0);
+		wild.field_70146_Z.setSeed(1); // a draw that starts no random walk in these ticks
+		wild.func_70652_k(owner);
+		tick(world, 40);
+		assertSame(wild, dog.func_70638_az());
+		assertSame(dog, wild.getRevengeTarget());
+		assertTrue(wild.func_110143_aJ() < wild.func_110138_aP());
+		// the owner hits another mob, and the tamed dog takes that one on instead
+		GreneriteEaterEntity.CustomEntity eater = spawn(world, GreneriteEaterEntity.entity, 30, 64, 3);
+		owner.attackTargetEntityWithCurrentItem(eater);
+		tick(world, 1);
+		assertSame(eater, dog.func_70638_az());
+	}
+
+	@Test
+	void theAzuliteBunnyMovesAwayFromADogOfDead() {
+		AzuliteBunnyEntity.CustomEntity bunny = spawn(world, AzuliteBunnyEntity.entity, 0, 64, 0);
+		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 4, 64, 0);
+		bunny.field_70146_Z.setSeed(1); // draws that start no random walk in these ticks
+		dog.field_70146_Z.setSeed(1);
+		tick(world, 16);
+		assertTrue(bunny.func_70068_e(dog) > 64);
+	}
+
+	@Test
 	void tamingRules() {
 		ServerPlayerEntity owner = player(world, 2, 64, 0), stranger = player(world, -2, 64, 0);
 		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);

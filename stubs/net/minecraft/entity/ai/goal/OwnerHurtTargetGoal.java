@@ -1,18 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.goal.OwnerHurtTargetGoal: only what this mod uses.
-// No job of the mod rests on this goal, so it keeps its arguments and never starts.
 package net.minecraft.entity.ai.goal;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
-public class OwnerHurtTargetGoal extends Goal {
-	protected final TameableEntity tameable;
-
+/** Makes whatever the tamed mob's owner last attacked its attack target. */
+public class OwnerHurtTargetGoal extends OwnerHurtByTargetGoal {
 	public OwnerHurtTargetGoal(TameableEntity tameable) {
-		this.tameable = tameable;
+		super(tameable);
 	}
 
 	@Override
-	public boolean func_75250_a() {
-		return false;
+	protected LivingEntity foe(LivingEntity owner) {
+		return owner.getLastAttackedEntity();
 	}
 }
