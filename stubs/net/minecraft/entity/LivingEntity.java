@@ -31,7 +31,8 @@ public abstract class LivingEntity extends Entity {
 	/** Ticks left of the pause after a hit, and what that hit took before armour. */
 	private int hurtResistantTime;
 	private float lastDamage;
-	private LivingEntity revengeTarget;
+	private LivingEntity revengeTarget, lastAttackedEntity;
+	private int lastHurtTick = Integer.MIN_VALUE;
 	private int arrowCount;
 	private int air = 300;
 	private float aiMoveSpeed;
@@ -150,8 +151,11 @@ public abstract class LivingEntity extends Entity {
 			damage *= 1.0F - reduction / 25.0F;
 		}
 		setHealth(health - damage);
-		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this)
+		lastHurtTick = ticksExisted;
+		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this) {
 			revengeTarget = (LivingEntity) source.getTrueSource();
+			revengeTarget.lastAttackedEntity = this;
+		}
 		if (health > 0) {
 			playSound(func_184601_bQ(source), 1, 1);
 		} else {
@@ -182,6 +186,16 @@ public abstract class LivingEntity extends Entity {
 
 	public LivingEntity getRevengeTarget() {
 		return revengeTarget;
+	}
+
+	/** The entity this one last hurt. */
+	public LivingEntity getLastAttackedEntity() {
+		return lastAttackedEntity;
+	}
+
+	/** The value of ticksExisted when the entity was last hurt; Integer.MIN_VALUE before it ever was. */
+	public int getLastHurtTick() {
+		return lastHurtTick;
 	}
 
 	public boolean func_70648_aU() {
