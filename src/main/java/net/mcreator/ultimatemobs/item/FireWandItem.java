@@ -109,7 +109,7 @@ public class FireWandItem extends UltimateMobsModElements.ModElement {
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2.0F, 12.0F);
-		entityarrow.func_189654_d(true);
+		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.1);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
