@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
@@ -214,6 +215,11 @@ public abstract class Entity {
 		return fluid != null && tag.func_199685_a_(fluid);
 	}
 
+	/** Whether the block at the entity's feet is water. */
+	public boolean isInWater() {
+		return field_70170_p.func_180495_p(new BlockPos(posX, posY, posZ)).getMaterial() == Material.field_151586_h;
+	}
+
 	/** Moves the entity, at the same position, into the server's world of that dimension. */
 	public Entity func_212321_a(DimensionType destination) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -241,9 +247,11 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** Called after each move: adds up the fall, and hands it on when the entity lands. */
+	/** Called after each move: adds up the fall, and hands it on when the entity lands; water ends it. */
 	protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
-		if (onGroundIn) {
+		if (isInWater()) {
+			fallDistance = 0;
+		} else if (onGroundIn) {
 			if (fallDistance > 0)
 				func_225503_b_(fallDistance, 1.0F);
 			fallDistance = 0;

@@ -35,6 +35,8 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand;
 	private int itemInUseCount;
 	public float field_191988_bg, field_70702_br;
+	/** The entity's vertical move input, beside strafe (xxa) and forward (zza). */
+	public float moveVertical;
 	public float field_70747_aH = 0.02F;
 	public float field_70761_aq, field_70759_as;
 	public float field_184618_aE, field_70721_aZ, field_184619_aG;
@@ -261,7 +263,7 @@ public abstract class LivingEntity extends Entity {
 		if (func_184218_aH())
 			followMount();
 		else
-			func_213352_e(new Vec3d(field_70702_br, 0, field_191988_bg));
+			func_213352_e(new Vec3d(field_70702_br, moveVertical, field_191988_bg));
 	}
 
 	/** The entity's own update each tick, before it travels. */
@@ -270,7 +272,7 @@ public abstract class LivingEntity extends Entity {
 
 	/**
 	 * Moves the entity by its input, turned by its yaw, times its AI move speed, plus its motion;
-	 * gravity pulls an entity that has it.
+	 * gravity pulls an entity that has it. In water the motion keeps 0.8 of itself and sinks by 0.005.
 	 */
 	public void func_213352_e(Vec3d input) {
 		float yaw = (float) Math.toRadians(field_70177_z);
@@ -278,9 +280,12 @@ public abstract class LivingEntity extends Entity {
 		double dx = (strafe * Math.cos(yaw) - forward * Math.sin(yaw)) * aiMoveSpeed;
 		double dz = (forward * Math.cos(yaw) + strafe * Math.sin(yaw)) * aiMoveSpeed;
 		Vec3d motion = func_213322_ci();
-		move(dx + motion.field_72450_a, input.field_72448_b + motion.field_72448_b, dz + motion.field_72449_c);
+		move(dx + motion.field_72450_a, input.field_72448_b * aiMoveSpeed + motion.field_72448_b, dz + motion.field_72449_c);
 		motion = func_213322_ci();
-		func_213317_d(new Vec3d(motion.field_72450_a * 0.91, (motion.field_72448_b - (hasNoGravity() ? 0 : 0.08)) * 0.98, motion.field_72449_c * 0.91));
+		if (isInWater())
+			func_213317_d(motion.scale(0.8).func_72441_c(0, hasNoGravity() ? 0 : -0.005, 0));
+		else
+			func_213317_d(new Vec3d(motion.field_72450_a * 0.91, (motion.field_72448_b - (hasNoGravity() ? 0 : 0.08)) * 0.98, motion.field_72449_c * 0.91));
 		field_184618_aE = field_70721_aZ;
 		double moved = MathHelper.func_76133_a((func_226277_ct_() - field_70169_q) * (func_226277_ct_() - field_70169_q)
 				+ (func_226281_cx_() - field_70166_s) * (func_226281_cx_() - field_70166_s));

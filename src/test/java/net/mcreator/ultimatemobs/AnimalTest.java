@@ -222,6 +222,15 @@ class AnimalTest extends HostTest {
 		assertTrue(bettle.hasNoGravity());
 		bettle.func_189654_d(false);
 		assertTrue(bettle.hasNoGravity());
+		// Ridden, it starts no flight of its own, and goes only where its rider looks even when sent elsewhere.
+		tick(world, 99);
+		assertTrue(bettle.func_70661_as().func_75500_f());
+		bettle.func_70661_as().tryMoveToXYZ(10, 70, 10, 1);
+		rider.field_70177_z = 0;
+		tick(world, 100);
+		assertEquals(-40, bettle.func_226277_ct_(), 1e-4);
+		assertEquals(40, bettle.func_226281_cx_(), 1e-4);
+		assertEquals(70, bettle.func_226278_cu_(), 1e-6);
 
 		rider.stopRiding();
 		tick(world, 1);

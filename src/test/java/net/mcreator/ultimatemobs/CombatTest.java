@@ -46,20 +46,21 @@ class CombatTest extends HostTest {
 		return in.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
-	/** Ticks until the player is hurt (a spread shot may miss, so up to 20 shots), keeping every bullet of the class seen. */
+	/** Ticks until the player is hurt (a spread, dropping shot may miss, so up to 40 shots), keeping every bullet of the class seen. */
 	static <T extends AbstractArrowEntity> List<T> shootAt(World in, ServerPlayerEntity player, Class<T> bullet) {
 		List<T> seen = new ArrayList<>();
-		for (int i = 0; i < 400 && player.func_110143_aJ() == player.func_110138_aP(); i++) {
+		for (int i = 0; i < 800 && player.func_110143_aJ() == player.func_110138_aP(); i++) {
 			tick(in, 1);
 			all(in, bullet).stream().filter(b -> !seen.contains(b)).forEach(seen::add);
 		}
 		return seen;
 	}
 
+	/** The fire mage 14 blocks away walks toward the player, stops within its range of 10 and hits it. */
 	@Test
 	void fireMageAndDemonShootTheirTarget() {
 		MobEntity mage = spawn(world, FireMageEntity.entity, 0, 64, 0);
-		ServerPlayerEntity player = player(world, 6, 64, 0);
+		ServerPlayerEntity player = player(world, 14, 64, 0);
 		mage.setAttackTarget(player);
 		List<FireWandItem.ArrowCustomEntity> fire = shootAt(world, player, FireWandItem.ArrowCustomEntity.class);
 		AbstractArrowEntity hit = fire.get(fire.size() - 1);
@@ -69,6 +70,9 @@ class CombatTest extends HostTest {
 		assertTrue(player.isBurning());
 		assertEquals(0, player.func_85035_bI());
 		assertTrue(world.playedSounds.stream().anyMatch(s -> s.getName().getPath().equals("entity.blaze.shoot")));
+		tick(world, 40);
+		double distance = Math.sqrt(mage.func_70068_e(player));
+		assertTrue(distance <= 10 && distance > 9.8, "stopped at " + distance);
 
 		startServer();
 		MobEntity demon = spawn(world, NeykigTheLargeDemonEntity.entity, 0, 64, 0);
@@ -84,28 +88,29 @@ class CombatTest extends HostTest {
 		assertEquals(player.func_226281_cx_(), bolt.func_226281_cx_());
 	}
 
+	/** A wall built while the bullet flies stops it; behind the wall the mage sees no target and does not shoot. */
 	@Test
-	void noShotBeyondRangeAndAWallStopsTheBullet() {
+	void aWallStopsTheBulletAndNoShotOutOfSight() {
 		MobEntity mage = spawn(world, FireMageEntity.entity, 0, 64, 0);
-		ServerPlayerEntity player = player(world, 20, 64, 0);
+		ServerPlayerEntity player = player(world, 6, 64, 0);
 		mage.setAttackTarget(player);
-		tick(world, 60);
-		assertTrue(all(world, FireWandItem.ArrowCustomEntity.class).isEmpty());
-
-		for (int y = 64; y < 72; y++)
-			for (int z = -6; z <= 6; z++)
-				world.func_175656_a(new BlockPos(3, y, z), Blocks.field_150348_b.func_176223_P());
-		player.setPositionAndRotation(6, 64, 0, 0, 0);
 		List<FireWandItem.ArrowCustomEntity> bullets = new ArrayList<>();
 		for (int i = 0; i < 40 && bullets.isEmpty(); i++) {
 			tick(world, 1);
 			bullets = all(world, FireWandItem.ArrowCustomEntity.class);
 		}
+		for (int y = 64; y < 72; y++)
+			for (int z = -6; z <= 6; z++)
+				world.func_175656_a(new BlockPos(3, y, z), Blocks.field_150348_b.func_176223_P());
 		FireWandItem.ArrowCustomEntity bullet = bullets.get(0);
 		tick(world, 3);
 		assertTrue(bullet.field_70254_i);
 		assertFalse(bullet.func_70089_S());
 		assertFalse(world.getEntities().contains(bullet));
+		assertEquals(20, player.func_110143_aJ());
+
+		tick(world, 60);
+		assertTrue(all(world, FireWandItem.ArrowCustomEntity.class).isEmpty());
 		assertEquals(20, player.func_110143_aJ());
 	}
 
@@ -163,13 +168,35 @@ class CombatTest extends HostTest {
 			for (Vec3d o : offsets)
 				assertTrue(Math.abs(o.field_72450_a) <= 16 && Math.abs(o.field_72448_b) <= 16 && Math.abs(o.field_72449_c) <= 16, o.toString());
 			assertTrue(offsets.stream().anyMatch(o -> Math.abs(o.field_72448_b) > 1));
+
+			// Started on the ground under a roof, it makes no path into either and never hangs for 300 ticks.
+			startServer();
+			for (int x = -24; x <= 24; x++)
+				for (int z = -24; z <= 24; z++)
+					world.func_175656_a(new BlockPos(x, 68, z), Blocks.field_150348_b.func_176223_P());
+			mob = spawn(world, type, 0, 64, 0);
+			mob.field_70146_Z.setSeed(1);
+			List<Vec3d> at = new ArrayList<>();
+			for (int i = 0; i < 1500; i++) {
+				tick(world, 1);
+				at.add(new Vec3d(mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_()));
+				Vec3d to = mob.func_70661_as().getTargetPos();
+				assertFalse(to != null && world.func_180495_p(new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c)).func_177230_c().blocksMovement());
+				if (i >= 300)
+					assertTrue(at.get(i).subtract(at.get(i - 300)).length() > 1, type.getRegistryName() + " hangs at " + i);
+			}
 		}
 	}
 
+	/**
+	 * In a pool 10 deep, the leviathan swims where sent; left mid-water it holds its depth within a
+	 * block between the random swims that take it about, and it rises from the floor to bite a player
+	 * standing on a pillar 5 blocks above it.
+	 */
 	@Test
-	void leviathanSwimsWhereSentThenStops() {
+	void leviathanSwimsWhereSentHoldsItsDepthAndRisesToBite() {
 		for (int x = -3; x <= 3; x++)
-			for (int y = 60; y < 64; y++)
+			for (int y = 54; y < 64; y++)
 				for (int z = -14; z <= 3; z++)
 					world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
 		LeviathanEntity.CustomEntity leviathan = spawn(world, LeviathanEntity.entity, 0.5, 60, 0.5);
@@ -182,9 +209,35 @@ class CombatTest extends HostTest {
 			tick(world, 1);
 		assertTrue(leviathan.func_70661_as().func_75500_f());
 		assertEquals(-9.5, leviathan.func_226281_cx_(), 0.5);
+		assertEquals(60, leviathan.func_226278_cu_(), 1);
 		assertEquals(0, leviathan.func_70689_ay());
-		tick(world, 400);
+
+		leviathan.field_70146_Z.setSeed(2);
+		int swims = 0, still = 0;
+		double depth = 0;
+		for (int i = 0; i < 600; i++) {
+			boolean idle = leviathan.func_70661_as().func_75500_f();
+			tick(world, 1);
+			if (!leviathan.func_70661_as().func_75500_f()) {
+				swims += idle ? 1 : 0;
+				still = 0;
+			} else if (still++ == 0) {
+				depth = leviathan.func_226278_cu_();
+			} else {
+				assertEquals(depth, leviathan.func_226278_cu_(), 1);
+			}
+		}
+		assertTrue(swims > 3, swims + " swims");
 		assertEquals(leviathan.func_110138_aP(), leviathan.func_110143_aJ());
+
+		for (int y = 54; y < 59; y++)
+			world.func_175656_a(new BlockPos(0, y, -6), Blocks.field_150348_b.func_176223_P());
+		leviathan.setPositionAndRotation(0.5, 54, -10.5, 0, 0);
+		ServerPlayerEntity player = player(world, 0.5, 59, -5.5);
+		for (int i = 0; i < 200 && player.func_110143_aJ() == 20; i++)
+			tick(world, 1);
+		assertEquals(20 - 5, player.func_110143_aJ());
+		assertTrue(leviathan.func_226278_cu_() > 56.5);
 	}
 
 	@Test

@@ -1,22 +1,48 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.goal.RandomSwimmingGoal: only what this mod uses.
-// No job of the mod rests on this goal, so it keeps its arguments and never starts.
 package net.minecraft.entity.ai.goal;
 
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 
-public class RandomSwimmingGoal extends Goal {
-	protected final CreatureEntity creature;
-	protected final double speed;
-	protected final int interval;
-
+/** Runs while its mob is in water, and 1 in interval ticks sends it, when it has no path, to a random water spot. */
+public class RandomSwimmingGoal extends RandomWalkingGoal {
 	public RandomSwimmingGoal(CreatureEntity creature, double speed, int interval) {
-		this.creature = creature;
-		this.speed = speed;
-		this.interval = interval;
+		super(creature, speed, interval);
 	}
 
 	@Override
 	public boolean func_75250_a() {
-		return false;
+		return creature.isInWater();
+	}
+
+	@Override
+	public boolean func_75253_b() {
+		return creature.isInWater();
+	}
+
+	@Override
+	public void func_75249_e() {
+	}
+
+	@Override
+	public void func_75246_d() {
+		if (super.func_75250_a())
+			super.func_75249_e();
+	}
+
+	/** A water spot up to 10 blocks across and 7 up or down; the mob's own, in water, is among them. */
+	@Override
+	protected Vec3d func_190864_f() {
+		Random random = creature.func_70681_au();
+		Vec3d spot;
+		do
+			spot = new Vec3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_() + random.nextInt(15) - 7,
+					creature.func_226281_cx_() + random.nextInt(21) - 10);
+		while (creature.field_70170_p.func_180495_p(new BlockPos(spot.field_72450_a, spot.field_72448_b, spot.field_72449_c)).getMaterial() != Material.field_151586_h);
+		return spot;
 	}
 }

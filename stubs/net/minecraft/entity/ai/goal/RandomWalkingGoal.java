@@ -7,7 +7,7 @@ import java.util.Random;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
-/** Now and then sends an idle mob to a random place nearby. */
+/** Now and then sends an idle mob that no one rides to a random place nearby. */
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity creature;
 	protected final double speed;
@@ -27,7 +27,7 @@ public class RandomWalkingGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		if (!creature.func_70661_as().func_75500_f() || creature.func_70681_au().nextInt(executionChance) != 0)
+		if (creature.func_184207_aI() || !creature.func_70661_as().func_75500_f() || creature.func_70681_au().nextInt(executionChance) != 0)
 			return false;
 		destination = func_190864_f();
 		return destination != null;

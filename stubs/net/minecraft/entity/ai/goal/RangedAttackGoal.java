@@ -6,8 +6,13 @@ import java.util.EnumSet;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 
-/** Shoots the attack target every interval ticks while it is within the largest distance. */
+/**
+ * Walks to the attack target while it is beyond the largest distance or unseen for 20 ticks, and
+ * shoots it every interval ticks when it is in sight.
+ */
 public class RangedAttackGoal extends Goal {
 	private final IRangedAttackMob rangedAttackMob;
 	private final MobEntity entityHost;
@@ -15,6 +20,7 @@ public class RangedAttackGoal extends Goal {
 	private final int attackInterval;
 	private final float maxAttackDistance;
 	private int rangedAttackTime = -1;
+	private int unseenTicks;
 
 	public RangedAttackGoal(IRangedAttackMob attacker, double moveSpeed, int attackInterval, float maxAttackDistance) {
 		this.rangedAttackMob = attacker;
@@ -34,6 +40,7 @@ public class RangedAttackGoal extends Goal {
 	@Override
 	public void func_75249_e() {
 		rangedAttackTime = attackInterval;
+		unseenTicks = 0;
 	}
 
 	@Override
@@ -44,14 +51,28 @@ public class RangedAttackGoal extends Goal {
 	@Override
 	public void func_75246_d() {
 		LivingEntity target = entityHost.func_70638_az();
-		if (--rangedAttackTime > 0)
-			return;
 		double distance = Math.sqrt(entityHost.func_70068_e(target));
-		if (distance > maxAttackDistance) {
-			rangedAttackTime = 0;
+		boolean seen = canSee(target);
+		unseenTicks = seen ? 0 : unseenTicks + 1;
+		if (distance > maxAttackDistance || unseenTicks >= 20)
+			entityHost.func_70661_as().tryMoveToEntityLiving(target, moveSpeed);
+		else
+			entityHost.func_70661_as().clearPath();
+		if (--rangedAttackTime > 0 || !seen)
 			return;
-		}
 		rangedAttackMob.func_82196_d(target, Math.max(0.1F, Math.min(1.0F, (float) distance / maxAttackDistance)));
 		rangedAttackTime = attackInterval;
+	}
+
+	/** Whether no block that stops movement lies on the line from the mob's eyes to the target's. */
+	private boolean canSee(LivingEntity target) {
+		Vec3d from = entityHost.func_174824_e(1), line = target.func_174824_e(1).subtract(from);
+		int steps = (int) Math.ceil(line.length() * 4);
+		for (int i = 1; i < steps; i++) {
+			Vec3d point = from.add(line.scale((double) i / steps));
+			if (entityHost.field_70170_p.func_180495_p(new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c)).func_177230_c().blocksMovement())
+				return false;
+		}
+		return true;
 	}
 }

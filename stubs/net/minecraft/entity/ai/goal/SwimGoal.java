@@ -1,18 +1,29 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.goal.SwimGoal: only what this mod uses.
-// No job of the mod rests on this goal, so it keeps its arguments and never starts.
 package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
 
 import net.minecraft.entity.MobEntity;
 
+/**
+ * Keeps a mob in water afloat: it rises 0.04 a tick. It holds the mob's MOVE control, so a moving goal
+ * of a smaller number that runs keeps it from starting.
+ */
 public class SwimGoal extends Goal {
 	protected final MobEntity entity;
 
 	public SwimGoal(MobEntity entity) {
 		this.entity = entity;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override
 	public boolean func_75250_a() {
-		return false;
+		return entity.isInWater();
+	}
+
+	@Override
+	public void func_75246_d() {
+		entity.func_213317_d(entity.func_213322_ci().func_72441_c(0, 0.04, 0));
 	}
 }
