@@ -293,14 +293,17 @@ public abstract class Entity {
 	}
 
 	/**
-	 * What every entity does each tick: it remembers where it was, burns (hurt every 20th tick; a
-	 * fire-immune type burns out four times as fast), counts down its portal wait and touches blocks.
+	 * What every entity does each tick: it remembers where it was, stops burning in water, burns (hurt
+	 * every 20th tick; a fire-immune type burns out four times as fast), counts down its portal wait
+	 * and touches blocks.
 	 */
 	public void baseTick() {
 		ticksExisted++;
 		field_70169_q = posX;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
+		if (isInWater())
+			fireTicks = 0;
 		if (fireTicks > 0) {
 			if (fireTicks % 20 == 0)
 				func_70097_a(DamageSource.ON_FIRE, 1);

@@ -104,9 +104,10 @@ public abstract class MobEntity extends LivingEntity {
 		return false;
 	}
 
-	/** Hurts the target by the mob's attack damage. */
+	/** Hurts the target by the mob's attack damage plus that of the item in its main hand. */
 	public boolean func_70652_k(Entity target) {
-		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()
+				+ func_184586_b(Hand.MAIN_HAND).func_77973_b().getAttackDamage();
 		return target.func_70097_a(DamageSource.causeMobDamage(this), damage);
 	}
 

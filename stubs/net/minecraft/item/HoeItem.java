@@ -14,13 +14,13 @@ public class HoeItem extends TieredItem {
 		super(tier, properties);
 	}
 
-	/** Tills the top of a grass block or dirt with air above into farmland. */
+	/** Tills a grass block or dirt with air above, clicked on any face but the bottom, into farmland. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();
 		Block block = world.func_180495_p(pos).func_177230_c();
-		if (context.func_196000_l() != Direction.UP || (block != Blocks.GRASS_BLOCK && block != Blocks.DIRT) || !world.func_175623_d(pos.func_177972_a(Direction.UP)))
+		if (context.func_196000_l() == Direction.DOWN || (block != Blocks.GRASS_BLOCK && block != Blocks.DIRT) || !world.func_175623_d(pos.func_177972_a(Direction.UP)))
 			return ActionResultType.PASS;
 		world.func_175656_a(pos, Blocks.FARMLAND.func_176223_P());
 		context.func_195996_i().func_222118_a(1, context.func_195999_j(), player -> {

@@ -121,6 +121,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 1;
 	}
 
+	/** Whether the item harvests a block that needs a tool without naming it at its level. */
+	public boolean canHarvestBlock(BlockState state) {
+		return false;
+	}
+
 	/** The item's harvest level for blocks that want this kind of tool; -1 for none. */
 	public int getHarvestLevel(ItemStack stack, ToolType tool) {
 		return -1;

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -13,7 +14,31 @@ public class Items {
 	public static final Item CACTUS = block(Blocks.field_150434_aF);
 	public static final Item KELP = block(Blocks.field_203214_jx);
 	public static final Item OBSIDIAN = block(Blocks.field_150343_Z);
-	public static final Item field_151040_l = register("iron_sword", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(250)));
+	public static final Item field_151040_l = register("iron_sword", new SwordItem(new IItemTier() {
+		public int func_200926_a() {
+			return 250;
+		}
+
+		public float func_200928_b() {
+			return 6;
+		}
+
+		public float func_200929_c() {
+			return 2;
+		}
+
+		public int func_200925_d() {
+			return 2;
+		}
+
+		public int func_200927_e() {
+			return 14;
+		}
+
+		public Ingredient func_200924_f() {
+			return Ingredient.field_193370_a;
+		}
+	}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(1561)));
 	public static final Item field_151065_br = register("blaze_powder", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)));
 	public static final Item field_151158_bO = register("pumpkin_pie",

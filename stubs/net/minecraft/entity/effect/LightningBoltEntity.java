@@ -8,7 +8,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
-/** A strike that hurts the living entities within 3 blocks when it ticks, then is gone. */
+/** A strike that sets the living entities within 3 blocks on fire and hurts them when it ticks, then is gone. */
 public class LightningBoltEntity extends Entity {
 	private final boolean effectOnly;
 
@@ -24,8 +24,11 @@ public class LightningBoltEntity extends Entity {
 		if (!field_70170_p.field_72995_K && !effectOnly) {
 			AxisAlignedBB reach = new AxisAlignedBB(func_226277_ct_() - 3, func_226278_cu_() - 3, func_226281_cx_() - 3, func_226277_ct_() + 3,
 					func_226278_cu_() + 3, func_226281_cx_() + 3);
-			for (LivingEntity living : field_70170_p.getEntitiesWithinAABB(LivingEntity.class, reach))
+			for (LivingEntity living : field_70170_p.getEntitiesWithinAABB(LivingEntity.class, reach)) {
+				if (!living.isBurning())
+					living.func_70015_d(8);
 				living.func_70097_a(DamageSource.field_180137_b, 5);
+			}
 		}
 		func_70106_y();
 	}

@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
@@ -106,16 +105,18 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	/**
-	 * Forge's rule: a block whose material needs no tool always; else the stack's level for the
-	 * block's tool must reach the block's, and a block naming no tool wants a pickaxe.
+	 * Forge's rule: a block whose material needs no tool always; with an empty hand, a block naming
+	 * no tool or a stack of no level for its tool, the item's own check; else the stack's level for
+	 * the block's tool must reach the block's.
 	 */
 	private static boolean canHarvestBlock(BlockState state, ItemStack stack) {
 		if (!state.getMaterial().isToolRequired())
 			return true;
 		ToolType tool = state.func_177230_c().getHarvestTool(state);
-		if (tool == null)
-			return stack.func_77973_b() instanceof PickaxeItem;
-		return stack.func_77973_b().getHarvestLevel(stack, tool) >= state.func_177230_c().getHarvestLevel(state);
+		int level = stack.func_190926_b() || tool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, tool);
+		if (level < 0)
+			return stack.func_77973_b().canHarvestBlock(state);
+		return level >= state.func_177230_c().getHarvestLevel(state);
 	}
 
 	@Override

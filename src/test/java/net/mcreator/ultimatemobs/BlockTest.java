@@ -96,6 +96,9 @@ class BlockTest extends HostTest {
 		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, new ItemStack(item("pig_axe")), 3).get(0).func_77973_b());
 		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, ItemStack.field_190927_a, 30).get(0).func_77973_b());
 		assertEquals(2, minedDrops(CristalBlock.block, new ItemStack(item("alien_seeds_pickaxe")), 5).get(0).getCount());
+		// Corrupted earth wants a shovel, but a pickaxe, of no level for shovels, harvests its rock.
+		assertSame(CorruptedEarthBlock.block.func_199767_j(), minedDrops(CorruptedEarthBlock.block, new ItemStack(item("mystical_pickaxe")), 5).get(0).func_77973_b());
+		assertTrue(minedDrops(CorruptedEarthBlock.block, ItemStack.field_190927_a, 100).isEmpty());
 	}
 
 	@Test

@@ -106,6 +106,12 @@ class CombatTest extends HostTest {
 		LightningBoltEntity bolt = all(world, LightningBoltEntity.class).get(0);
 		assertEquals(player.func_226277_ct_(), bolt.func_226277_ct_());
 		assertEquals(player.func_226281_cx_(), bolt.func_226281_cx_());
+		// The bolt sets the player on fire, and water at its feet puts it out.
+		tick(world, 1);
+		assertTrue(player.isBurning());
+		world.func_175656_a(new BlockPos(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()), Blocks.field_150355_j.func_176223_P());
+		tick(world, 1);
+		assertFalse(player.isBurning());
 	}
 
 	/** A wall built while the bullet flies stops it; behind the wall the mage sees no target and does not shoot. */

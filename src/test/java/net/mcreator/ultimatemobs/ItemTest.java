@@ -108,7 +108,7 @@ class ItemTest extends HostTest {
 
 		ItemStack hoe = hold(player, new ItemStack(item("pig_hoe")));
 		world.func_175656_a(pos, Blocks.GRASS_BLOCK.func_176223_P());
-		assertEquals(ActionResultType.SUCCESS, hoe.func_77973_b().func_195939_a(click(player, pos, Direction.UP)));
+		assertEquals(ActionResultType.SUCCESS, hoe.func_77973_b().func_195939_a(click(player, pos, Direction.NORTH)));
 		assertSame(Blocks.FARMLAND, world.func_180495_p(pos).func_177230_c());
 		assertEquals(1, hoe.getDamage());
 		world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());

@@ -220,6 +220,10 @@ class MobTest extends HostTest {
 		assertNull(assasin.func_70638_az());
 		assertFalse(assasin.func_70652_k(creative));
 		assertEquals(20, creative.func_110143_aJ());
+		// A survival player takes the assasin's attack plus its iron sword's.
+		ServerPlayerEntity survivor = player(world, 0.5, 64, 3.5);
+		assertTrue(assasin.func_70652_k(survivor));
+		assertEquals(20 - (5 + 5), survivor.func_110143_aJ());
 	}
 
 	@Test

@@ -132,7 +132,8 @@ public class LimboDimension extends UltimateMobsModElements.ModElement {
 
 		/**
 		 * An entity touching the portal on the server, riding nothing, carrying no one and allowed
-		 * to change dimension goes to Limbo, or back to the overworld from Limbo.
+		 * to change dimension goes to Limbo, or back to the overworld from Limbo. An entity that
+		 * just came through waits out its portal cooldown first.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
@@ -142,11 +143,11 @@ public class LimboDimension extends UltimateMobsModElements.ModElement {
 				entity.field_71088_bW = entity.func_82147_ab();
 				return;
 			}
+			entity.field_71088_bW = entity.func_82147_ab();
 			if (world.func_201675_m().func_186058_p() == type)
 				entity.func_212321_a(DimensionType.field_223227_a_);
 			else
 				entity.func_212321_a(type);
-			entity.field_71088_bW = entity.func_82147_ab();
 		}
 	}
 }
