@@ -32,7 +32,8 @@ public abstract class LivingEntity extends Entity {
 	private int hurtResistantTime;
 	private float lastDamage;
 	private LivingEntity revengeTarget, lastAttackedEntity;
-	private int lastHurtTick = Integer.MIN_VALUE;
+	/** The values of ticksExisted when the attacker was set, and when this one last hurt another. */
+	private int revengeTimer, lastAttackedEntityTime;
 	private int arrowCount;
 	private int air = 300;
 	private float aiMoveSpeed;
@@ -153,10 +154,11 @@ public abstract class LivingEntity extends Entity {
 			damage *= 1.0F - reduction / 25.0F;
 		}
 		setHealth(health - damage);
-		lastHurtTick = ticksExisted;
 		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this) {
 			revengeTarget = (LivingEntity) source.getTrueSource();
+			revengeTimer = ticksExisted;
 			revengeTarget.lastAttackedEntity = this;
+			revengeTarget.lastAttackedEntityTime = revengeTarget.ticksExisted;
 		}
 		if (health > 0) {
 			playSound(func_184601_bQ(source), 1, 1);
@@ -190,14 +192,17 @@ public abstract class LivingEntity extends Entity {
 		return revengeTarget;
 	}
 
+	public int getRevengeTimer() {
+		return revengeTimer;
+	}
+
 	/** The entity this one last hurt. */
 	public LivingEntity getLastAttackedEntity() {
 		return lastAttackedEntity;
 	}
 
-	/** The value of ticksExisted when the entity was last hurt; Integer.MIN_VALUE before it ever was. */
-	public int getLastHurtTick() {
-		return lastHurtTick;
+	public int getLastAttackedEntityTime() {
+		return lastAttackedEntityTime;
 	}
 
 	public boolean func_70648_aU() {
@@ -275,14 +280,17 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * The pause after a hit counts down. With its eyes in water, an entity that cannot breathe there
-	 * loses air, and drowns once it has none.
+	 * The pause after a hit counts down, and the attacker is forgotten once dead or 100 ticks after it
+	 * was set. With its eyes in water, an entity that cannot breathe there loses air, and drowns once
+	 * it has none.
 	 */
 	@Override
 	public void baseTick() {
 		super.baseTick();
 		if (hurtResistantTime > 0)
 			hurtResistantTime--;
+		if (revengeTarget != null && (!revengeTarget.func_70089_S() || ticksExisted - revengeTimer > 100))
+			revengeTarget = null;
 		if (!func_70089_S() || !func_208600_a(FluidTags.field_206959_a) || func_70648_aU()) {
 			air = 300;
 		} else if (--air <= -20) {

@@ -41,7 +41,7 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.FOLLOW_RANGE);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.FOLLOW_RANGE).func_111128_a(16);
 	}
 
 	/** Adds the mob's goals; called from the constructor on a server world. */

@@ -2,10 +2,12 @@ package net.mcreator.ultimatemobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -16,6 +18,7 @@ import net.mcreator.ultimatemobs.entity.AzuliteBunnyEntity;
 import net.mcreator.ultimatemobs.entity.DogOfDeadEntity;
 import net.mcreator.ultimatemobs.entity.GreneriteEaterEntity;
 import net.mcreator.ultimatemobs.entity.JadeBettleEntity;
+import net.mcreator.ultimatemobs.entity.MummyEntity;
 import net.mcreator.ultimatemobs.item.AlienWoodSeedItem;
 import net.mcreator.ultimatemobs.item.GreneriteOreItem;
 import net.mcreator.ultimatemobs.item.PizzaItem;
@@ -24,6 +27,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -31,6 +35,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
@@ -113,18 +118,25 @@ class AnimalTest extends HostTest {
 		dog.field_70146_Z.setSeed(6);
 		feedToTame(dog, owner, hold(owner, new ItemStack(Items.field_151158_bO, 64)));
 		hold(owner, ItemStack.field_190927_a);
-		// the owner walks 15 blocks away; the dog comes after it to within 2 blocks
+		// the owner walks 15 blocks away; once farther than 10 blocks, the dog comes after it
 		for (int step = 1; step <= 15; step++) {
 			owner.setPosition(2 + step, 64, 0);
 			tick(world, 5);
 		}
-		for (int t = 0; t < 100 && dog.func_70068_e(owner) > 4; t++)
+		tick(world, 100);
+		assertTrue(dog.func_226277_ct_() > 6 && dog.func_70068_e(owner) <= 100);
+		// farther than 12 blocks at once, in a corridor of stone, the dog is put on its free floor 2 or 3 blocks off
+		for (int x = 50; x <= 70; x++)
+			for (int y = 64; y <= 66; y++)
+				for (int z = -4; z <= 4; z++)
+					if (z != 0 || y == 66)
+						world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
+		owner.setPosition(60.5, 64, 0.5);
+		for (int t = 0; t < 100 && dog.func_70068_e(owner) >= 144; t++)
 			world.tick();
-		assertTrue(dog.func_70068_e(owner) <= 4);
-		// farther than 12 blocks at once, the dog is put beside the owner
+		assertEquals(List.of(64.0, 0.5), List.of(dog.func_226278_cu_(), dog.func_226281_cx_()));
+		assertTrue(Set.of(2.0, 3.0).contains(Math.abs(dog.func_226277_ct_() - 60.5)));
 		owner.setPosition(32, 64, 0);
-		tick(world, 1);
-		assertEquals(1, dog.func_70068_e(owner), 1e-9);
 
 		// a wild dog of dead hurts the owner, and the tamed dog hits it back
 		DogOfDeadEntity.CustomEntity wild = spawn(world, DogOfDeadEntity.entity, 35, 64, 0);
@@ -149,6 +161,47 @@ class AnimalTest extends HostTest {
 		dog.field_70146_Z.setSeed(1);
 		tick(world, 16);
 		assertTrue(bunny.func_70068_e(dog) > 64);
+	}
+
+	/** Panic wants an attacker, a foe of the owner is dropped beyond follow range, and only the closest player lures. */
+	@Test
+	void panicFoesAndLuresFollowTheirRules() {
+		// A fall leaves the bunny calm; a player's hit makes it run.
+		AzuliteBunnyEntity.CustomEntity bunny = spawn(world, AzuliteBunnyEntity.entity, 0, 64, 0);
+		bunny.field_70146_Z.setSeed(3); // draws that start no random walk or look in these ticks
+		bunny.func_225503_b_(5, 1);
+		for (int t = 0; t < 20; t++) {
+			tick(world, 1);
+			assertTrue(bunny.func_70661_as().func_75500_f());
+		}
+		ServerPlayerEntity player = player(world, 3, 64, 0);
+		bunny.func_70097_a(DamageSource.causePlayerDamage(player), 1);
+		tick(world, 1);
+		assertFalse(bunny.func_70661_as().func_75500_f());
+
+		// A mummy hurts the owner: the tamed dog takes it on, and drops it for good once it is more than 16 blocks off.
+		startServer();
+		ServerPlayerEntity owner = player(world, 2, 64, 0);
+		DogOfDeadEntity.CustomEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);
+		dog.field_70146_Z.setSeed(6);
+		feedToTame(dog, owner, hold(owner, new ItemStack(Items.field_151158_bO, 64)));
+		MobEntity mummy = spawn(world, MummyEntity.entity, 6, 64, 0);
+		mummy.func_94061_f(true);
+		mummy.func_70652_k(owner);
+		tick(world, 1);
+		assertSame(mummy, dog.func_70638_az());
+		mummy.setPosition(0, 64, 20);
+		tick(world, 5);
+		assertNull(dog.func_70638_az());
+
+		// An empty-handed player nearer than the one holding cactus keeps the alien turtle from being lured.
+		startServer();
+		AlienTurtleEntity.CustomEntity turtle = spawn(world, AlienTurtleEntity.entity, 0, 64, 0);
+		turtle.field_70146_Z.setSeed(3); // draws that start no random walk in these ticks
+		player(world, 3, 64, 0);
+		hold(player(world, 6, 64, 0), new ItemStack(Blocks.field_150434_aF));
+		tick(world, 40);
+		assertEquals(0, turtle.func_226277_ct_());
 	}
 
 	@Test

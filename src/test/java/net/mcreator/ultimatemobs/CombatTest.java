@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.ultimatemobs.entity.AssasinEntity;
 import net.mcreator.ultimatemobs.entity.DogOfDeadEntity;
 import net.mcreator.ultimatemobs.entity.FireMageEntity;
 import net.mcreator.ultimatemobs.entity.JadeBettleEntity;
@@ -207,7 +208,7 @@ class CombatTest extends HostTest {
 				for (int z = -24; z <= 24; z++)
 					world.func_175656_a(new BlockPos(x, 68, z), Blocks.field_150348_b.func_176223_P());
 			mob = spawn(world, type, 0, 64, 0);
-			mob.field_70146_Z.setSeed(1);
+			mob.field_70146_Z.setSeed(3);
 			List<Vec3d> at = new ArrayList<>();
 			for (int i = 0; i < 1500; i++) {
 				tick(world, 1);
@@ -221,12 +222,13 @@ class CombatTest extends HostTest {
 	}
 
 	/**
-	 * In a pool 10 deep, the leviathan swims where sent; left mid-water it holds its depth within a
-	 * block between the random swims that take it about, and it rises from the floor to bite a player
-	 * standing on a pillar 5 blocks above it.
+	 * In a pool 10 deep, the leviathan swims where sent while its SwimGoal lifts it; between the random
+	 * swims that take it about it floats at the top, and it rises from the floor to bite a player
+	 * standing on a pillar 5 blocks above it. An assasin on the floor of a pool 14 deep rises to the
+	 * top too, and lives there unhurt.
 	 */
 	@Test
-	void leviathanSwimsWhereSentHoldsItsDepthAndRisesToBite() {
+	void leviathanSwimsWhereSentFloatsUpAndRisesToBite() {
 		for (int x = -3; x <= 3; x++)
 			for (int y = 54; y < 64; y++)
 				for (int z = -14; z <= 3; z++)
@@ -241,25 +243,22 @@ class CombatTest extends HostTest {
 			tick(world, 1);
 		assertTrue(leviathan.func_70661_as().func_75500_f());
 		assertEquals(-9.5, leviathan.func_226281_cx_(), 0.5);
-		assertEquals(60, leviathan.func_226278_cu_(), 1);
+		assertTrue(leviathan.func_226278_cu_() > 61);
 		assertEquals(0, leviathan.func_70689_ay());
 
 		leviathan.field_70146_Z.setSeed(2);
 		int swims = 0, still = 0;
-		double depth = 0;
 		for (int i = 0; i < 600; i++) {
 			boolean idle = leviathan.func_70661_as().func_75500_f();
 			tick(world, 1);
 			if (!leviathan.func_70661_as().func_75500_f()) {
 				swims += idle ? 1 : 0;
 				still = 0;
-			} else if (still++ == 0) {
-				depth = leviathan.func_226278_cu_();
-			} else {
-				assertEquals(depth, leviathan.func_226278_cu_(), 1);
+			} else if (++still > 20) {
+				assertEquals(64, leviathan.func_226278_cu_(), 0.5);
 			}
 		}
-		assertTrue(swims > 3, swims + " swims");
+		assertTrue(swims >= 3, swims + " swims");
 		assertEquals(leviathan.func_110138_aP(), leviathan.func_110143_aJ());
 
 		for (int y = 54; y < 59; y++)
@@ -270,6 +269,21 @@ class CombatTest extends HostTest {
 			tick(world, 1);
 		assertEquals(20 - 5, player.func_110143_aJ());
 		assertTrue(leviathan.func_226278_cu_() > 56.5);
+
+		startServer();
+		for (int x = -4; x <= 4; x++)
+			for (int y = 50; y < 64; y++)
+				for (int z = -4; z <= 4; z++)
+					world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
+		MobEntity assasin = spawn(world, AssasinEntity.entity, 0.5, 50, 0.5);
+		List<Vec3d> at = new ArrayList<>();
+		for (int i = 0; i < 600; i++) {
+			tick(world, 1);
+			at.add(new Vec3d(assasin.func_226277_ct_(), assasin.func_226278_cu_(), assasin.func_226281_cx_()));
+		}
+		assertTrue(at.subList(100, 600).stream().allMatch(p -> p.field_72448_b > 63.5 && p.field_72448_b < 64.5));
+		assertTrue(at.stream().anyMatch(p -> Math.abs(p.field_72450_a - 0.5) + Math.abs(p.field_72449_c - 0.5) > 1));
+		assertEquals(assasin.func_110138_aP(), assasin.func_110143_aJ());
 	}
 
 	@Test

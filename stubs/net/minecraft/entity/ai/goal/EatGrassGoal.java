@@ -15,7 +15,7 @@ public class EatGrassGoal extends Goal {
 
 	public EatGrassGoal(MobEntity entity) {
 		this.entity = entity;
-		func_220684_a(EnumSet.of(Flag.MOVE));
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK, Flag.JUMP));
 	}
 
 	private BlockPos below() {

@@ -15,7 +15,7 @@ public class LeapAtTargetGoal extends Goal {
 	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
 		this.leaper = leaper;
 		this.leapMotionY = leapMotionY;
-		func_220684_a(EnumSet.of(Flag.JUMP));
+		func_220684_a(EnumSet.of(Flag.JUMP, Flag.MOVE));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class LookRandomlyGoal extends Goal {
 
 	public LookRandomlyGoal(MobEntity entity) {
 		this.entity = entity;
-		func_220684_a(EnumSet.of(Flag.LOOK));
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import net.minecraft.entity.CreatureEntity;
 
-/** A mob hurt in the last 100 ticks, or burning, runs to a random spot within 5 blocks. */
+/** A mob that has an attacker, or is burning, runs to a random spot within 5 blocks. */
 public class PanicGoal extends Goal {
 	protected final CreatureEntity creature;
 	protected final double speed;
@@ -19,7 +19,7 @@ public class PanicGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		return creature.getLastHurtTick() > creature.ticksExisted - 100 || creature.isBurning();
+		return creature.getRevengeTarget() != null || creature.isBurning();
 	}
 
 	@Override

@@ -8,41 +8,22 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
-/** Runs while its mob is in water, and 1 in interval ticks sends it, when it has no path, to a random water spot. */
+/** A random walk whose spots are water. */
 public class RandomSwimmingGoal extends RandomWalkingGoal {
 	public RandomSwimmingGoal(CreatureEntity creature, double speed, int interval) {
 		super(creature, speed, interval);
 	}
 
-	@Override
-	public boolean func_75250_a() {
-		return creature.isInWater();
-	}
-
-	@Override
-	public boolean func_75253_b() {
-		return creature.isInWater();
-	}
-
-	@Override
-	public void func_75249_e() {
-	}
-
-	@Override
-	public void func_75246_d() {
-		if (super.func_75250_a())
-			super.func_75249_e();
-	}
-
-	/** A water spot up to 10 blocks across and 7 up or down; the mob's own, in water, is among them. */
+	/** A water spot up to 10 blocks across and 7 up or down, in at most 10 tries; null when none is found. */
 	@Override
 	protected Vec3d func_190864_f() {
 		Random random = creature.func_70681_au();
-		Vec3d spot;
-		do
-			spot = new Vec3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_() + random.nextInt(15) - 7,
+		for (int i = 0; i < 10; i++) {
+			Vec3d spot = new Vec3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_() + random.nextInt(15) - 7,
 					creature.func_226281_cx_() + random.nextInt(21) - 10);
-		while (creature.field_70170_p.func_180495_p(new BlockPos(spot.field_72450_a, spot.field_72448_b, spot.field_72449_c)).getMaterial() != Material.field_151586_h);
-		return spot;
+			if (creature.field_70170_p.func_180495_p(new BlockPos(spot.field_72450_a, spot.field_72448_b, spot.field_72449_c)).getMaterial() == Material.field_151586_h)
+				return spot;
+		}
+		return null;
 	}
 }

@@ -6,15 +6,15 @@ import java.util.EnumSet;
 import net.minecraft.entity.MobEntity;
 
 /**
- * Keeps a mob in water afloat: it rises 0.04 a tick. It holds the mob's MOVE control, so a moving goal
- * of a smaller number that runs keeps it from starting.
+ * Keeps a mob in water afloat: it rises 0.04 a tick. It holds only the JUMP control, so it runs
+ * beside moving goals.
  */
 public class SwimGoal extends Goal {
 	protected final MobEntity entity;
 
 	public SwimGoal(MobEntity entity) {
 		this.entity = entity;
-		func_220684_a(EnumSet.of(Flag.MOVE));
+		func_220684_a(EnumSet.of(Flag.JUMP));
 	}
 
 	@Override

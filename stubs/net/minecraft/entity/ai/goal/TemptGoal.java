@@ -9,13 +9,17 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.Hand;
 
-/** Follows a player within 10 blocks who holds, in either hand, an item the ingredient accepts. */
+/**
+ * Follows the closest player within 10 blocks while that player holds, in either hand, an item the
+ * ingredient accepts; once it stops, it waits 100 ticks before it can start again.
+ */
 public class TemptGoal extends Goal {
 	protected final CreatureEntity creature;
 	private final double speed;
 	private final Ingredient temptItem;
 	private final boolean scaredByPlayerMovement;
 	protected PlayerEntity closestPlayer;
+	private int delayTemptCounter;
 
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
 		this.creature = creature;
@@ -27,17 +31,21 @@ public class TemptGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		closestPlayer = creature.field_70170_p.getPlayers().stream()
-				.filter(player -> creature.func_70068_e(player) <= 100
-						&& (temptItem.test(player.func_184586_b(Hand.MAIN_HAND)) || temptItem.test(player.func_184586_b(Hand.OFF_HAND))))
+		if (delayTemptCounter > 0) {
+			delayTemptCounter--;
+			return false;
+		}
+		closestPlayer = creature.field_70170_p.getPlayers().stream().filter(player -> creature.func_70068_e(player) <= 100)
 				.min(Comparator.comparingDouble(creature::func_70068_e)).orElse(null);
-		return closestPlayer != null;
+		return closestPlayer != null
+				&& (temptItem.test(closestPlayer.func_184586_b(Hand.MAIN_HAND)) || temptItem.test(closestPlayer.func_184586_b(Hand.OFF_HAND)));
 	}
 
 	@Override
 	public void resetTask() {
 		closestPlayer = null;
 		creature.func_70661_as().clearPath();
+		delayTemptCounter = 100;
 	}
 
 	@Override
