@@ -276,6 +276,7 @@ class CombatTest extends HostTest {
 				for (int z = -4; z <= 4; z++)
 					world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
 		MobEntity assasin = spawn(world, AssasinEntity.entity, 0.5, 50, 0.5);
+		assasin.field_70146_Z.setSeed(1);
 		List<Vec3d> at = new ArrayList<>();
 		for (int i = 0; i < 600; i++) {
 			tick(world, 1);
