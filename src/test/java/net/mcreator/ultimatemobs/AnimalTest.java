@@ -36,6 +36,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
@@ -299,6 +300,57 @@ class AnimalTest extends HostTest {
 		hold(player, new ItemStack(GreneriteOreItem.block));
 		tick(world, 40);
 		assertTrue(eater.func_70068_e(player) < 9);
+	}
+
+	/** Whether the mob's path leads to where the player stands, as its tempt goal sends it. */
+	static boolean lured(MobEntity mob, ServerPlayerEntity player) {
+		Vec3d to = mob.func_70661_as().getTargetPos();
+		return to != null && to.field_72450_a == player.func_226277_ct_() && to.field_72449_c == player.func_226281_cx_();
+	}
+
+	/**
+	 * A jade bettle lured by pizza keeps coming while the player steps and turns 6 or more blocks off
+	 * or stands still, and is scared off for 100 ticks by a step or a turn within 6 blocks; the dog of
+	 * dead keeps following a player who steps about with pumpkin pie.
+	 */
+	@Test
+	void aPlayerWhoMovesCloseScaresOffTheJadeBettleOnly() {
+		for (boolean turn : new boolean[] { false, true }) {
+			startServer();
+			JadeBettleEntity.CustomEntity bettle = spawn(world, JadeBettleEntity.entity, 0, 64, 0);
+			bettle.field_70146_Z.setSeed(4); // draws that start no random flight or look while it is lured
+			ServerPlayerEntity player = player(world, 10, 64, 0);
+			hold(player, new ItemStack(PizzaItem.block));
+			for (int t = 0; t < 40 && bettle.func_70068_e(player) >= 64; t++) {
+				tick(world, 1);
+				assertTrue(lured(bettle, player));
+			}
+			player.setPositionAndRotation(10, 64, 1, 90, 0);
+			for (int t = 0; t < 40 && bettle.func_70068_e(player) >= 30; t++) {
+				tick(world, 1);
+				assertTrue(lured(bettle, player));
+			}
+			if (turn)
+				player.field_70177_z = 96;
+			else
+				player.setPosition(10, 64, 2);
+			for (int t = 0; t < 100; t++) {
+				tick(world, 1);
+				assertFalse(lured(bettle, player), turn + " " + t);
+			}
+		}
+
+		startServer();
+		MobEntity dog = spawn(world, DogOfDeadEntity.entity, 0, 64, 0);
+		dog.field_70146_Z.setSeed(4); // draws that start no random walk while it follows
+		ServerPlayerEntity player = player(world, 8, 64, 0);
+		hold(player, new ItemStack(Items.field_151158_bO));
+		for (int step = 1; step <= 10; step++) {
+			tick(world, 10);
+			player.setPosition(8 + step, 64, 0);
+		}
+		tick(world, 1);
+		assertTrue(lured(dog, player));
 	}
 
 	@Test
