@@ -16,6 +16,7 @@ import net.mcreator.ultimatemobs.block.BloodWoodBlock;
 import net.mcreator.ultimatemobs.block.CorruptedEarthBlock;
 import net.mcreator.ultimatemobs.block.CorruptedGrassBlock;
 import net.mcreator.ultimatemobs.block.CristalBlock;
+import net.mcreator.ultimatemobs.block.DarkLeavesBlock;
 import net.mcreator.ultimatemobs.block.DarkLogBlock;
 import net.mcreator.ultimatemobs.block.SkyLogBlock;
 import net.mcreator.ultimatemobs.block.SkyOreBlock;
@@ -95,6 +96,7 @@ class BlockTest extends HostTest {
 		// Wood needs no tool: the axe is only quicker.
 		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, new ItemStack(item("pig_axe")), 3).get(0).func_77973_b());
 		assertSame(DarkLogBlock.block.func_199767_j(), minedDrops(DarkLogBlock.block, ItemStack.field_190927_a, 30).get(0).func_77973_b());
+		assertSame(DarkLeavesBlock.block.func_199767_j(), minedDrops(DarkLeavesBlock.block, ItemStack.field_190927_a, 30).get(0).func_77973_b());
 		assertEquals(2, minedDrops(CristalBlock.block, new ItemStack(item("alien_seeds_pickaxe")), 5).get(0).getCount());
 		// Corrupted earth wants a shovel, but a pickaxe, of no level for shovels, harvests its rock.
 		assertSame(CorruptedEarthBlock.block.func_199767_j(), minedDrops(CorruptedEarthBlock.block, new ItemStack(item("mystical_pickaxe")), 5).get(0).func_77973_b());

@@ -31,8 +31,8 @@ public class DarkLeavesBlock extends UltimateMobsModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Stone material with no harvest tool, so it breaks without a specific tool.
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0));
+			// Leaves material with no harvest tool, so it breaks without a specific tool.
+			super(Block.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0));
 			setRegistryName("dark_leaves");
 		}
 
