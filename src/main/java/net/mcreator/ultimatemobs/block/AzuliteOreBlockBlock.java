@@ -55,7 +55,7 @@ public class AzuliteOreBlockBlock extends UltimateMobsModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click always yields one of this block, whatever the state.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -66,7 +66,7 @@ public class AzuliteOreBlockBlock extends UltimateMobsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(block, (int) (1)));
+					.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

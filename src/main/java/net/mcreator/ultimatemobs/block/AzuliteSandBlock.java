@@ -50,7 +50,7 @@ public class AzuliteSandBlock extends UltimateMobsModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block returns exactly one item regardless of the hit position or player.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -61,7 +61,7 @@ public class AzuliteSandBlock extends UltimateMobsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drop when no loot table entry exists: one of this block.
 			return Collections
-					.singletonList(new ItemStack(block, (int) (1)));
+					.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class BloodLeavesBlock extends UltimateMobsModElements.ModElement {
 			// Uses this instead of the static holder, so the fallback works even before the holder
 			// is injected.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class BloodWoodBlock extends UltimateMobsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback: one of this block, in its default facing.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

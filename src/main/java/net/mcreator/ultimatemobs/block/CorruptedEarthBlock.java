@@ -48,7 +48,7 @@ public class CorruptedEarthBlock extends UltimateMobsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drop is one of this block itself.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

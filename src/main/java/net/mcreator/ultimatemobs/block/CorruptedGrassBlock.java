@@ -47,7 +47,7 @@ public class CorruptedGrassBlock extends UltimateMobsModElements.ModElement {
 			// Fallback drops corrupted earth, not this block; that holder must already be filled
 			// when the block breaks.
 			return Collections
-					.singletonList(new ItemStack(CorruptedEarthBlock.block, (int) (1)));
+					.singletonList(new ItemStack(CorruptedEarthBlock.block, 1));
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class CristalBlock extends UltimateMobsModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives one, though a fallback drop gives two.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public class CristalBlock extends UltimateMobsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drops two of this block from a single break.
 			return Collections
-					.singletonList(new ItemStack(block, (int) (2)));
+					.singletonList(new ItemStack(block, 2));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class DarkLogBlock extends UltimateMobsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drop: one of this block.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

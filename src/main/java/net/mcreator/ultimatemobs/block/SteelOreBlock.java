@@ -56,7 +56,7 @@ public class SteelOreBlock extends UltimateMobsModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(SteelOreBlock.block, (int) (1));
+			return new ItemStack(SteelOreBlock.block, 1);
 		}
 
 		@Override
@@ -64,7 +64,7 @@ public class SteelOreBlock extends UltimateMobsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SteelOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SteelOreBlock.block, 1));
 		}
 	}
 

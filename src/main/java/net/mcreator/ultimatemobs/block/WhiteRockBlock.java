@@ -58,7 +58,7 @@ public class WhiteRockBlock extends UltimateMobsModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(WhiteRockBlock.block, (int) (1));
+			return new ItemStack(WhiteRockBlock.block, 1);
 		}
 
 		@Override
@@ -66,7 +66,7 @@ public class WhiteRockBlock extends UltimateMobsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WhiteRockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WhiteRockBlock.block, 1));
 		}
 	}
 

@@ -117,9 +117,9 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 			// Tempting uses the same item as isBreedingItem below, so changing one without the
 			// other lets players lure it with food it will not breed on.
 			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new ItemStack(Blocks.field_150434_aF, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(Blocks.field_150434_aF, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(8, new BreedGoal(this, 1.0));
-			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, 0.5F));
 			// Only chickens are picked as targets on sight; other mobs are attacked only after
 			// they hurt it.
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, ChickenEntity.class, false, false));
@@ -163,16 +163,16 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 			// Each attribute is set only if the base class registered it; missing ones are skipped
 			// silently.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 2.5);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.5);
 			// The attack-damage attribute is not guaranteed on an animal, so it is registered
 			// first; the unconditional set below depends on this.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
@@ -187,7 +187,7 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 			// item identity only, count ignored.
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Blocks.field_150434_aF, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Blocks.field_150434_aF, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

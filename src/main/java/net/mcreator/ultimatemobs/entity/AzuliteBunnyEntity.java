@@ -121,11 +121,11 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
             this.field_70714_bg.func_75776_a(4, new BreedGoal(this, 1));
             // The leap uses a vertical strength of 0.5. It only fires when an attack target
             // exists, and no target goal is added here.
-            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5F));
             // The arguments are: flee cows within 6 blocks, walk-speed multiplier 1, sprint-speed
             // multiplier 1.2.
-            this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, CowEntity.class, (float) 6, 1, 1.2));
-            this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, DogOfDeadEntity.CustomEntity.class, (float) 6, 1, 1.2));
+            this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, CowEntity.class, 6, 1, 1.2));
+            this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, DogOfDeadEntity.CustomEntity.class, 6, 1, 1.2));
             // Panic is last at priority 8, so any higher-priority movement goal that is running
             // keeps it from starting.
             this.field_70714_bg.func_75776_a(8, new PanicGoal(this, 1.2));
@@ -192,7 +192,7 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
             // ignored, because only the item is compared.
             if (stack == null) {
                 return false;
-            } else if ((new ItemStack(AlienWoodSeedItem.block, (int) (1))).func_77973_b() == stack.func_77973_b()) {
+            } else if ((new ItemStack(AlienWoodSeedItem.block, 1)).func_77973_b() == stack.func_77973_b()) {
                 return true;
             }
             return false;

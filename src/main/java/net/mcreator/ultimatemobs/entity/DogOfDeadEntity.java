@@ -131,7 +131,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
 			// The tempt item is the same item type that func_70877_b accepts, so luring and
 			// feeding stay consistent.
-			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(Items.field_151158_bO, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(Items.field_151158_bO, 1).func_77973_b()), false));
 			// The dog hunts that bunny type whether or not it is tamed, because this goal is added
 			// with no owner check.
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, AzuliteBunnyEntity.CustomEntity.class, false, false));
@@ -263,7 +263,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151158_bO, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151158_bO, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

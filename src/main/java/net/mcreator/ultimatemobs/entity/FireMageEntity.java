@@ -98,7 +98,7 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
             func_110163_bv();
             // Holds the wand in the main hand from construction. The item is visible to the
             // renderer, but shooting goes through func_82196_d.
-            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FireWandItem.block, (int) (1)));
+            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FireWandItem.block, 1));
         }
 
         @Override
@@ -164,7 +164,7 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
         }
 
         /**

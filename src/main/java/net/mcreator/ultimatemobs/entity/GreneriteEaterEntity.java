@@ -120,11 +120,11 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new BreedGoal(this, 1));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5F));
 			// Tempting and breeding both key on the same ore item, so changing one without the
 			// other splits the behaviour.
 			this.field_70714_bg.func_75776_a(8,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(GreneriteOreItem.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(GreneriteOreItem.block, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -190,7 +190,7 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 			// A null stack is treated as not a breeding item rather than dereferenced.
 			if (stack == null)
 				return false;
-			if (new ItemStack(GreneriteOreItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(GreneriteOreItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

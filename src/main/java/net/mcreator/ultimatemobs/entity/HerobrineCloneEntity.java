@@ -61,7 +61,7 @@ public class HerobrineCloneEntity extends UltimateMobsModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// Uses the biped model so armour and the held sword render with standard humanoid
 			// layers.
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5F) {
 				{
 					// The inner and outer armour models are inflated by 0.5 and 1.0 so the layers
 					// sit just outside the body.
@@ -90,7 +90,7 @@ public class HerobrineCloneEntity extends UltimateMobsModElements.ModElement {
 			// below also always returns false.
 			func_110163_bv();
 			// Every instance, client or server, starts holding one laser sword in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LaserSwordItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LaserSwordItem.block, 1));
 		}
 
 		@Override

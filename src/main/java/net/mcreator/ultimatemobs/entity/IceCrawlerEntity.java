@@ -150,7 +150,7 @@ public class IceCrawlerEntity extends UltimateMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This adds one extra item on top of whatever the superclass already drops, whatever
 			// the looting value.
-			this.func_199701_a_(new ItemStack(Blocks.field_150432_aD, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150432_aD, 1));
 		}
 
 		@Override

@@ -106,7 +106,7 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 			func_110163_bv();
 			// The main-hand item is set on every construction, including reloads from save, before
 			// any saved equipment is applied.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151046_w, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151046_w, 1));
 		}
 
 		@Override
@@ -126,7 +126,7 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// No attack or target goal is added, so the leap goal only acts if some other code
 			// sets a target.
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override

@@ -97,7 +97,7 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 			super.func_184651_r();
 			// Attack moves at 1.2 times base speed; false means it stops chasing once the target
 			// leaves its path instead of tracking it while unseen.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// Target goals go on the separate target selector, so their priority numbers 3 and 6
 			// do not compete with movement goals.

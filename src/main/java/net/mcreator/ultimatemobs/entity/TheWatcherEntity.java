@@ -155,7 +155,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 			// Unlike the three attributes above, attack damage is registered first when absent, so
 			// this set never runs against a null instance; the melee goal depends on it having a
 			// value.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 
 		@Override
@@ -179,9 +179,9 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 				int j = random.nextInt(2) * 2 - 1;
 				// Velocity per axis is (nextFloat - 0.5) * 0.7, always within -0.35 to +0.35, so
 				// the drift is equally likely in either direction.
-				double d6 = (random.nextFloat() - 0.5D) * (double) 0.7F;
-				double d7 = (random.nextFloat() - 0.5D) * (double) 0.7F;
-				double d8 = (random.nextFloat() - 0.5D) * (double) 0.7F;
+				double d6 = (random.nextFloat() - 0.5D) * 0.7F;
+				double d7 = (random.nextFloat() - 0.5D) * 0.7F;
+				double d8 = (random.nextFloat() - 0.5D) * 0.7F;
 				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d3, d4, d5, d6, d7, d8);
 			}
 		}

@@ -49,7 +49,7 @@ public class AlienSlayerItem extends UltimateMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Grenerite ore is read when the repair check runs, so its holder must be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("alien_slayer"));

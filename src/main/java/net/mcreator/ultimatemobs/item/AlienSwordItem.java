@@ -48,7 +48,7 @@ public class AlienSwordItem extends UltimateMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Grenerite ore is read when the repair check runs, so its holder must be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("alien_sword"));

@@ -61,7 +61,7 @@ public class AlienTurtleShellArmorItem extends UltimateMobsModElements.ModElemen
 			public Ingredient func_200898_c() {
 				// The shell item must be registered before any repair check, or the ingredient is
 				// built from an empty holder.
-				return Ingredient.func_193369_a(new ItemStack(AlienTurtleShellItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlienTurtleShellItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

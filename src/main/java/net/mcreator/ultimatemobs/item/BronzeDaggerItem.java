@@ -48,7 +48,7 @@ public class BronzeDaggerItem extends UltimateMobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Bronze is read when the repair check runs, so its holder must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(BronzeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BronzeItem.block, 1));
 			}
 		}, 3, -0.1F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("bronze_dagger"));

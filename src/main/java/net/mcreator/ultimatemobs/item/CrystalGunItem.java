@@ -97,13 +97,13 @@ public class CrystalGunItem extends UltimateMobsModElements.ModElement {
 				// First looks for ammo the way vanilla bows do (offhand, then held items); returns
 				// the empty stack when nothing matches.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						s -> s.func_77973_b() == new ItemStack(AzuliteCristalItem.block, (int) (1)).func_77973_b());
+						s -> s.func_77973_b() == new ItemStack(AzuliteCristalItem.block, 1).func_77973_b());
 				// The fallback scans the main inventory by index, so the first matching slot
 				// supplies the ammo.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(AzuliteCristalItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AzuliteCristalItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,8 +127,8 @@ public class CrystalGunItem extends UltimateMobsModElements.ModElement {
 					} else {
 						// When the ammo item has durability, one point of damage is applied first
 						// and the stack is only consumed if that damage breaks it.
-						if (new ItemStack(AzuliteCristalItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(AzuliteCristalItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -177,12 +177,12 @@ public class CrystalGunItem extends UltimateMobsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(AzuliteCristalItem.block, (int) (1));
+			return new ItemStack(AzuliteCristalItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(AzuliteCristalItem.block, (int) (1));
+			return new ItemStack(AzuliteCristalItem.block, 1);
 		}
 
 		@Override

@@ -60,7 +60,7 @@ public class GreneriteArmorItem extends UltimateMobsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreneriteOreItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

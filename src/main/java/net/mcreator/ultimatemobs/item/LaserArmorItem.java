@@ -63,7 +63,7 @@ public class LaserArmorItem extends UltimateMobsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LaserIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LaserIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -56,7 +56,7 @@ public class LeafSwordItem extends UltimateMobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only one specific block stack is accepted as this tier's ingredient.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_203214_jx, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_203214_jx, 1));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Anonymous subclass, needed so the hit override can be attached to this one sword.

@@ -49,7 +49,7 @@ public class MysticalPickaxeItem extends UltimateMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// If PigGemItem.block were still null at this point, the ingredient would be built
 				// from a null item.
-				return Ingredient.func_193369_a(new ItemStack(PigGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PigGemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mystical_pickaxe"));

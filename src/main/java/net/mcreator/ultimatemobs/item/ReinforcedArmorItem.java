@@ -66,7 +66,7 @@ public class ReinforcedArmorItem extends UltimateMobsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// This reads ReinforcedDiamondItem.block each time it is called, so the result
 				// depends on that field having been injected.
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedDiamondItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedDiamondItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

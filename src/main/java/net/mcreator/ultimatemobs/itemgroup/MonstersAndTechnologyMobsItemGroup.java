@@ -20,7 +20,7 @@ public class MonstersAndTechnologyMobsItemGroup extends UltimateMobsModElements.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LaserSwordItem.block, (int) (1));
+				return new ItemStack(LaserSwordItem.block, 1);
 			}
 		};
 	}
