@@ -64,7 +64,7 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
         // The hitbox is 0.6 wide and 1.8 tall, which is a full player-height box and not sized to
         // the much smaller bunny model below. The same "azulite_bunny" string is used as both the
         // build id and the registry name.
-        entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("azulite_bunny").setRegistryName("azulite_bunny"));
+        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("azulite_bunny").setRegistryName("azulite_bunny");
         elements.entities.add(() -> entity);
         // The egg colours are packed ARGB ints, so the negative values only reflect the alpha byte
         // being set. The egg shares the entity's registry name, but it is an item, not an entity.
@@ -143,12 +143,12 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         // Immune to drowning damage

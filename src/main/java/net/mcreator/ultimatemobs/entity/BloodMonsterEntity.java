@@ -58,7 +58,7 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
     public void initElements() {
         // The hitbox is 0.6 by 1.8, and the same string is used for the build id and the registry
         // name.
-        entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_monster").setRegistryName("blood_monster"));
+        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_monster").setRegistryName("blood_monster");
         elements.entities.add(() -> entity);
         // The colours are packed ARGB, so they are negative because the alpha byte is set.
         elements.items.add(() -> new SpawnEggItem(entity, -6750208, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("blood_monster"));
@@ -124,17 +124,17 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream"));
         }
 
         // Arrows deal no damage

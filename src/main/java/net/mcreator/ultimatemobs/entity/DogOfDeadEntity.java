@@ -64,7 +64,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		// The type is built as a MONSTER classification even though the class is tameable.
 		// Tracking covers 64 blocks with an update interval of 3 ticks. The type is immune to
 		// fire, and its hitbox is 0.6 wide by 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(DogOfDeadEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(DogOfDeadEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(DogOfDeadEntity.CustomEntity::new)
 				.func_220320_c()
@@ -146,17 +146,17 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker" + ".ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat" + ".hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat" + ".death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death"));
 		}
 
 		/**

@@ -59,10 +59,10 @@ public class ExplosiveManEntity extends UltimateMobsModElements.ModElement {
         // The type is built here rather than in a static initializer, so entity stays null until
         // initElements runs. Anything reading it earlier, including the suppliers below, must run
         // after this point.
-        entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                         .setCustomClientFactory(CustomEntity::new)
-                        .func_220321_a(0.6f, 1.8f)).func_206830_a("explosive_man").setRegistryName("explosive_man");
+                        .func_220321_a(0.6f, 1.8f).func_206830_a("explosive_man").setRegistryName("explosive_man");
         // Suppliers are stored so the registry reads the built type at registration time, not when
         // the list is filled.
         elements.entities.add(() -> entity);
@@ -137,12 +137,12 @@ public class ExplosiveManEntity extends UltimateMobsModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         /**

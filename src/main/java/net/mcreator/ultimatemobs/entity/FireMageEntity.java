@@ -58,10 +58,10 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
     @Override
     public void initElements() {
         // func_220320_c is an extra builder flag that the explosive_man type does not use.
-        entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                         .setCustomClientFactory(CustomEntity::new)
-                        .func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("fire_mage").setRegistryName("fire_mage");
+                        .func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("fire_mage").setRegistryName("fire_mage");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
                 .setRegistryName("fire_mage"));
@@ -144,12 +144,12 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
         @Override
         protected void func_110147_ax() {

@@ -52,9 +52,9 @@ public class JohnWickEntity extends UltimateMobsModElements.ModElement {
 	public void initElements() {
 		// The type is built once here and kept in a static field, because the spawn egg, renderer
 		// and packet constructor all read it later. Hitbox is 0.6 wide by 1.8 tall.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("john_wick").setRegistryName("john_wick");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("john_wick").setRegistryName("john_wick");
 		elements.entities.add(() -> entity);
 		// The supplier runs only when items are registered, so it sees the entity type assigned
 		// above rather than null.
@@ -131,12 +131,12 @@ public class JohnWickEntity extends UltimateMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

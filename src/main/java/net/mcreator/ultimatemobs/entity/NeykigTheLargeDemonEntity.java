@@ -81,7 +81,7 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 	public void initElements() {
 		// Both factories build CustomEntity; the client one takes the network spawn packet, so it
 		// must stay paired with the NetworkHooks packet below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("neykig_the_large_demon").setRegistryName("neykig_the_large_demon");
 		elements.entities.add(() -> entity);
@@ -172,17 +172,17 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name on every call; the cast keeps the registry result's
 			// type.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
 		}
 
 		/**

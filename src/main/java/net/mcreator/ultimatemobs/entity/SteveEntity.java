@@ -56,7 +56,7 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 	public void initElements() {
 		// The client factory lets a spawn packet build the entity through the packet constructor,
 		// which looks up the static entity field; this must run before any spawn reaches a client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("steve")
 				.setRegistryName("steve");
@@ -150,13 +150,13 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The registry lookup runs each time the sound is needed; an unknown name would yield
 			// the registry default rather than this sound.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

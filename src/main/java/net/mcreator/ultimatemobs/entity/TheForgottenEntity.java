@@ -51,7 +51,7 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 	public void initElements() {
 		// MONSTER classification, unlike the CREATURE used for Steve, puts this mob under hostile
 		// spawn caps and peaceful-difficulty removal.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("the_forgotten")
 				.setRegistryName("the_forgotten");
@@ -123,19 +123,19 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The registry lookup returns the registry default rather than null when a name is
 			// unknown, so a typo fails silently.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ghast.death"));
 		}
 

@@ -56,7 +56,7 @@ public class GreneriteArmorItem extends UltimateMobsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by an empty resource name.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
