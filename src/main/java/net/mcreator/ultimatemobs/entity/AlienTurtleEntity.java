@@ -256,13 +256,14 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal legs share a phase: pierna3 and pierna1 swing opposite to pierna2 and bone.
-			// f is walk position, f1 swing amount; at f1 = 0 all legs rest at 0.
-			this.pierna3.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.pierna2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.pierna1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.bone.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			// limbSwing is walk position, limbSwingAmount swing amount; at limbSwingAmount = 0 all
+			// legs rest at 0.
+			this.pierna3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

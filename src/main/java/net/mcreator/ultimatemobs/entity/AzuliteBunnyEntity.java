@@ -269,11 +269,12 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // f is the limb swing phase and f1 its amplitude. The opposite signs move the two legs
-            // in antiphase; at f = 0 and f1 = 1, bone2 is at +1 rad and bone at -1 rad.
-            this.bone2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.bone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // limbSwing is the limb swing phase and limbSwingAmount its amplitude. The opposite signs
+            // move the two legs in antiphase; at limbSwing = 0 and limbSwingAmount = 1, bone2 is at
+            // +1 rad and bone at -1 rad.
+            this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 

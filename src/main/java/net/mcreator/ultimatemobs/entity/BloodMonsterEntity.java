@@ -240,13 +240,13 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // An arm frequency of 0.6662 with a π offset puts brazito half a cycle behind
             // brazito2. The legs instead swing at frequency 1 with opposite signs.
-            this.brazito.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.bone2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.bone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.brazito2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.brazito.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.brazito2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 

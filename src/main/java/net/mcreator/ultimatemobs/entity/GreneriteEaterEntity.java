@@ -239,10 +239,11 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Swings the body part as a cosine of walk distance scaled by walk speed, so it stays
-			// still when f1 is 0; at f1 = 1 the angle ranges over -1 to 1 radians.
-			this.bone.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// still when limbSwingAmount is 0; at limbSwingAmount = 1 the angle ranges over -1 to 1
+			// radians.
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -259,7 +259,7 @@ public class IceCrawlerEntity extends UltimateMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// Both legs use the same cosine with opposite signs, so they swing in antiphase. For
 			// example, limbSwing 0 and amount 1 gives pierna1 1.0 rad and pierna2 -1.0 rad. This

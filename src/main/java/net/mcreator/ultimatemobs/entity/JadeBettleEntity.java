@@ -412,7 +412,7 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 		/**
 		 * Empty, so the model has no animation of its own.
 		 */
-		public void func_225597_a_(Entity entity, float v, float v1, float v2, float v3, float v4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 	}

@@ -386,11 +386,11 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
             cube_r10.func_78784_a(32, 63).func_228303_a_(-5.0F, -13.0F, 0.0F, 10.0F, 15.0F, 1.0F, 0.0F, false);
         }
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The two pivots get the same cosine with opposite signs, so they swing in opposite
             // phases. At limbSwing 0 with amount 1, bone gets -1 rad and bone2 gets +1 rad.
-            this.bone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.bone2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
 
         @Override

@@ -329,7 +329,7 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The two parts swing on different cosine frequencies with opposite signs, so they
             // flap out of step. Amplitude scales with limbSwingAmount and is 0 when the entity is
             // still.

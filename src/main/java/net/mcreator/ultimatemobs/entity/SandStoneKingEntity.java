@@ -237,7 +237,7 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Both legs swing on the same frequency with opposite signs, giving a walk cycle. They
             // rest at 0 when limbSwingAmount is 0.
             this.bone2.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * 1 * limbSwingAmount;
