@@ -77,7 +77,7 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelass_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new AlienTurtleModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/alien_turtle.png");
@@ -193,13 +193,13 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 			return false;
 		}
 	}
-	public static class Modelass_model extends EntityModel<Entity> {
+	public static class AlienTurtleModel extends EntityModel<Entity> {
 		private final ModelRenderer pierna1;
 		private final ModelRenderer pierna2;
 		private final ModelRenderer pierna3;
 		private final ModelRenderer bone;
 		private final ModelRenderer bb_main;
-		public Modelass_model() {
+		public AlienTurtleModel() {
 			// Texture size 128x128; every texture offset below must fit within it.
 			field_78090_t = 128;
 			field_78089_u = 128;

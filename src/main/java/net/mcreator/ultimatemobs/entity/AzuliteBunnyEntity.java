@@ -78,7 +78,7 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
         // that time.
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The 0.5 passed here is the shadow radius.
-            return new MobRenderer(renderManager, new Modelconeejo_model(), 0.5f) {
+            return new MobRenderer(renderManager, new AzuliteBunnyModel(), 0.5f) {
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("ultimate_mobs:textures/gtrkjnhr.png");
                 }
@@ -203,14 +203,14 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
      * This is a hand-built cuboid model on a 64x64 texture. Its parts are positioned from y = 24
      * downward, the model-space ground line.
      */
-    public static class Modelconeejo_model extends EntityModel<Entity> {
+    public static class AzuliteBunnyModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer bone2;
         private final ModelRenderer bb_main;
         private final ModelRenderer cube_r1;
         private final ModelRenderer cube_r2;
 
-        public Modelconeejo_model() {
+        public AzuliteBunnyModel() {
             field_78090_t = 64;
             field_78089_u = 64;
 

@@ -69,7 +69,7 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The 0.5 argument is the shadow radius.
-            return new MobRenderer(renderManager, new Modelsangre_model(), 0.5f) {
+            return new MobRenderer(renderManager, new BloodMonsterModel(), 0.5f) {
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("ultimate_mobs:textures/blood.png");
                 }
@@ -169,7 +169,7 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
      * The model is drawn on a 128x128 texture. bone and bone2 are the legs, brazito and brazito2
      * the arms.
      */
-    public static class Modelsangre_model extends EntityModel<Entity> {
+    public static class BloodMonsterModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer brazito2;
         private final ModelRenderer bone2;
@@ -179,7 +179,7 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
         private final ModelRenderer cube_r2;
         private final ModelRenderer cube_r3;
 
-        public Modelsangre_model() {
+        public BloodMonsterModel() {
             field_78090_t = 128;
             field_78089_u = 128;
 

@@ -84,7 +84,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		// Client-only setup. The shadow radius is 0.5, and the texture is fixed for every
 		// instance.
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelfeo_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new DogOfDeadModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/bicho_feo.png");
@@ -272,7 +272,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 	/**
 	 * The texture sheet is 128 by 128. Box UV offsets must stay inside it.
 	 */
-	public static class Modelfeo_model extends EntityModel<Entity> {
+	public static class DogOfDeadModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer pierna;
 		private final ModelRenderer pierna4;
@@ -280,7 +280,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		private final ModelRenderer pierna2;
 		private final ModelRenderer bb_main;
 
-		public Modelfeo_model() {
+		public DogOfDeadModel() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 

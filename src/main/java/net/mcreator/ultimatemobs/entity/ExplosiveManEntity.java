@@ -79,7 +79,7 @@ public class ExplosiveManEntity extends UltimateMobsModElements.ModElement {
         // Client only. The anonymous MobRenderer pairs the custom model with a 0.5 shadow radius
         // and a fixed texture for every instance.
         RenderingRegistry.registerEntityRenderingHandler(entity,
-                renderManager -> new MobRenderer(renderManager, new Modele_model(), 0.5f) {
+                renderManager -> new MobRenderer(renderManager, new ExplosiveManModel(), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("ultimate_mobs:textures/h_tyhty.png");
@@ -180,14 +180,14 @@ public class ExplosiveManEntity extends UltimateMobsModElements.ModElement {
      * Hand-built box model in 128x128 texture space. bone and bone2 are the two legs, and bb_main
      * is the body, head and a back box.
      */
-    public static class Modele_model extends EntityModel<Entity> {
+    public static class ExplosiveManModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer bone3;
         private final ModelRenderer bone4;
         private final ModelRenderer bone2;
         private final ModelRenderer bb_main;
 
-        public Modele_model() {
+        public ExplosiveManModel() {
             field_78090_t = 128;
             field_78089_u = 128;
 

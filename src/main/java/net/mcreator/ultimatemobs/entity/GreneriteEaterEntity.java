@@ -76,7 +76,7 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 		// Registered only on the client; the renderer pairs the custom model with a 0.5 shadow
 		// radius.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelgre_model(), 0.5f) {
+			return new MobRenderer(renderManager, new GreneriteEaterModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ultimate_mobs:textures/green.png");
@@ -198,12 +198,12 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 	/**
 	 * Texture atlas is 128x128; the UV offsets below must stay inside it.
 	 */
-	public static class Modelgre_model extends EntityModel<Entity> {
+	public static class GreneriteEaterModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer piena;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bb_main;
-		public Modelgre_model() {
+		public GreneriteEaterModel() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 			bone = new ModelRenderer(this);

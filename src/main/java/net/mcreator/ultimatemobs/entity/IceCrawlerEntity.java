@@ -104,7 +104,7 @@ public class IceCrawlerEntity extends UltimateMobsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelice_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new IceCrawlerModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/ice_crawler.png");
@@ -187,13 +187,13 @@ public class IceCrawlerEntity extends UltimateMobsModElements.ModElement {
 
 	}
 
-	public static class Modelice_model extends EntityModel<Entity> {
+	public static class IceCrawlerModel extends EntityModel<Entity> {
 		private final ModelRenderer pierna1;
 		private final ModelRenderer torso;
 		private final ModelRenderer mandibula;
 		private final ModelRenderer pierna2;
 		private final ModelRenderer bb_main;
-		public Modelice_model() {
+		public IceCrawlerModel() {
 			// The 64x64 texture size must match the image. Every UV offset used below lies within
 			// it.
 			field_78090_t = 64;

@@ -98,7 +98,7 @@ public class IceCyclopsEntity extends UltimateMobsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelci_model(), 0.5f) {
+			return new MobRenderer(renderManager, new IceCyclopsModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ultimate_mobs:textures/cyclope.png");
@@ -196,12 +196,12 @@ public class IceCyclopsEntity extends UltimateMobsModElements.ModElement {
 		}
 	}
 
-	public static class Modelci_model extends EntityModel<Entity> {
+	public static class IceCyclopsModel extends EntityModel<Entity> {
 		private final ModelRenderer bone2;
 		private final ModelRenderer bone;
 		private final ModelRenderer bb_main;
 
-		public Modelci_model() {
+		public IceCyclopsModel() {
 			// Texture sheet size 128 by 128; the texture offsets on the boxes below refer to this
 			// sheet.
 			field_78090_t = 128;

@@ -77,7 +77,7 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelpopili_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new JadeBettleModel(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/a_bettle.png");
 					}
@@ -350,14 +350,14 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 		}
 	}
 
-	public static class Modelpopili_model extends EntityModel<Entity> {
+	public static class JadeBettleModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
 
-		public Modelpopili_model() {
+		public JadeBettleModel() {
 			// Texture sheet is 128 by 128 pixels; box UV offsets below index into it.
 			field_78090_t = 128;
 			field_78089_u= 128;

@@ -96,7 +96,7 @@ public class LeviathanEntity extends UltimateMobsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 1f) {
+				renderManager -> new MobRenderer(renderManager, new LeviathanModel(), 1f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/aeiou.png");
@@ -277,12 +277,12 @@ public class LeviathanEntity extends UltimateMobsModElements.ModElement {
 	 * Model on a 256 by 256 texture. Boxes are positioned in model units; bb_main holds the body,
 	 * side fins and tail.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class LeviathanModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bone3;
 		private final ModelRenderer bb_main;
-		public Modelcustom_model() {
+		public LeviathanModel() {
 			field_78090_t = 256;
 			field_78089_u = 256;
 			this.bone = new ModelRenderer(this);

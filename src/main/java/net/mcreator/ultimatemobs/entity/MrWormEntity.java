@@ -66,7 +66,7 @@ public class MrWormEntity extends UltimateMobsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Client-only renderer binding; the 0.5f passed to the renderer is its shadow size.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelgusano_model(), 0.5f) {
+			return new MobRenderer(renderManager, new MrWormModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ultimate_mobs:textures/mr_worm.png");
@@ -153,7 +153,7 @@ public class MrWormEntity extends UltimateMobsModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
-	public static class Modelgusano_model extends EntityModel<Entity> {
+	public static class MrWormModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bb_main;
@@ -165,7 +165,7 @@ public class MrWormEntity extends UltimateMobsModElements.ModElement {
 		private final ModelRenderer cube_r6;
 		private final ModelRenderer cube_r7;
 		private final ModelRenderer cube_r8;
-		public Modelgusano_model() {
+		public MrWormModel() {
 			// Texture atlas is 128 by 128, so every texture offset below must fit within it.
 			field_78090_t = 128;
 			field_78089_u = 128;

@@ -75,7 +75,7 @@ public class MummyEntity extends UltimateMobsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Runs only on the client; a dedicated server never loads the model or renderer classes.
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelmomia_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new MummyModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/momia.png");
@@ -184,7 +184,7 @@ public class MummyEntity extends UltimateMobsModElements.ModElement {
 		}
 	}
 
-	public static class Modelmomia_model extends EntityModel<Entity> {
+	public static class MummyModel extends EntityModel<Entity> {
 		private final ModelRenderer bone2;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
@@ -197,7 +197,7 @@ public class MummyEntity extends UltimateMobsModElements.ModElement {
 		private final ModelRenderer cube_r6;
 		private final ModelRenderer cube_r7;
 
-		public Modelmomia_model() {
+		public MummyModel() {
 			// Texture atlas size is 128 by 128 pixels; texture offsets below must fit inside it.
 			field_78090_t = 128;
 			field_78089_u = 128;

@@ -94,7 +94,7 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 	public void registerModels(ModelRegistryEvent event) {
 		// Client-only renderer that pairs the model with a fixed texture and a 0.5 shadow radius.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcuco_model(), 0.5f) {
+			return new MobRenderer(renderManager, new NeykigTheLargeDemonModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ultimate_mobs:textures/un_cuco.png");
@@ -287,7 +287,7 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 		}
 	}
 
-    public static class Modelcuco_model extends EntityModel<Entity> {
+    public static class NeykigTheLargeDemonModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer cube_r1;
         private final ModelRenderer bone2;
@@ -301,7 +301,7 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
         private final ModelRenderer cube_r8;
         private final ModelRenderer cube_r9;
         private final ModelRenderer cube_r10;
-        public Modelcuco_model() {
+        public NeykigTheLargeDemonModel() {
             // The texture sheet is 128 by 128; the UV offsets below assume that size.
             field_78090_t = 128;
             field_78089_u = 128;

@@ -90,7 +90,7 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
         // Client only. The renderer pairs the model below with a 0.5 shadow radius.
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             return new MobRenderer(renderManager,
-                    new Modelno_model(), 0.5f) {
+                    new NightmareModel(), 0.5f) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("ultimate_mobs:textures/poppipipi.png");
@@ -287,12 +287,12 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
     /**
      * Three-part model. cube_r1 and cube_r2 are children of bone, so drawing bone draws all three.
      */
-    public static class Modelno_model extends EntityModel<Entity> {
+    public static class NightmareModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer cube_r1;
         private final ModelRenderer cube_r2;
 
-        public Modelno_model() {
+        public NightmareModel() {
             field_78090_t = 128;
             field_78089_u = 128;
 

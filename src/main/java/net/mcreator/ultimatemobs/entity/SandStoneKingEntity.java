@@ -72,7 +72,7 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             return new MobRenderer(renderManager,
-                    new Modelarena_model(), 0.5f) {
+                    new SandStoneKingModel(), 0.5f) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("ultimate_mobs:textures/arena.png");
@@ -178,7 +178,7 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
         }
     }
 
-    public static class Modelarena_model extends EntityModel<Entity> {
+    public static class SandStoneKingModel extends EntityModel<Entity> {
         private final ModelRenderer bone;
         private final ModelRenderer bone2;
         private final ModelRenderer bb_main;
@@ -188,7 +188,7 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
          * Parts are positioned in model pixels on a 128x128 texture. bb_main is pivoted at y 24 so
          * its cubes sit on the ground line.
          */
-        public Modelarena_model() {
+        public SandStoneKingModel() {
             field_78090_t = 128;
             field_78089_u = 128;
 

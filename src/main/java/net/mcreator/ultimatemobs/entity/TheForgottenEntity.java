@@ -66,7 +66,7 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 		// The model instance is created once per renderer, so all entities of this type share one
 		// model and its limb angles.
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modellol_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new TheForgottenModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("ultimate_mobs:textures/olvidado.png");
@@ -158,12 +158,12 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 		}
 	}
 
-	public static class Modellol_model extends EntityModel<Entity> {
+	public static class TheForgottenModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
-		public Modellol_model() {
+		public TheForgottenModel() {
 			// The texture is 64 by 64 pixels; every box's UV offset must fit in that area.
 			field_78090_t = 64;
 			field_78089_u = 64;

@@ -70,7 +70,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Registered against the static type, so models register only after initElements has run.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelmostro_model(), 0.5f) {
+			return new MobRenderer(renderManager, new TheWatcherModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ultimate_mobs:textures/popiniee.png");
@@ -187,7 +187,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 		}
 	}
 
-	public static class Modelmostro_model extends EntityModel<Entity> {
+	public static class TheWatcherModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cabeza;
@@ -197,7 +197,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 		private final ModelRenderer cube_r3;
 		private final ModelRenderer cube_r4;
 
-		public Modelmostro_model() {
+		public TheWatcherModel() {
 			// Texture atlas is 64x64; every texture offset below must fit inside it.
 			field_78090_t = 64;
 			field_78089_u = 64;
