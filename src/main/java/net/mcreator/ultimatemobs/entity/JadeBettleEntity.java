@@ -303,7 +303,7 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 					float strafe = ((LivingEntity) entity).field_70702_br;
 					// Rider input maps strafe to x and forward to z; vertical input is always
 					// zero, so the rider cannot climb or descend through this path.
-					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;

@@ -170,8 +170,7 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 
 		@Override
 		public SoundEvent func_184639_G() {
-			// Sounds are looked up by name on every call; the cast keeps the registry result's
-			// type.
+			// Sounds are looked up by name on every call.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
 		}
 

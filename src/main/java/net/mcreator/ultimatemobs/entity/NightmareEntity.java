@@ -333,8 +333,8 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
             // The two parts swing on different cosine frequencies with opposite signs, so they
             // flap out of step. Amplitude scales with limbSwingAmount and is 0 when the entity is
             // still.
-            this.cube_r1.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 0.6662f) * 1 * limbSwingAmount;
-            this.cube_r2.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * -1 * limbSwingAmount;
+            this.cube_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1 * limbSwingAmount;
+            this.cube_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1 * limbSwingAmount;
         }
     }
 }

@@ -240,8 +240,8 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Both legs swing on the same frequency with opposite signs, giving a walk cycle. They
             // rest at 0 when limbSwingAmount is 0.
-            this.bone2.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * 1 * limbSwingAmount;
-            this.bone.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * -1 * limbSwingAmount;
+            this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1 * limbSwingAmount;
+            this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1 * limbSwingAmount;
         }
     }
 }

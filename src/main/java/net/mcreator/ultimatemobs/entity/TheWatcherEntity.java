@@ -125,7 +125,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			// Looked up by id on every call; the result is cast straight to SoundEvent.
+			// Looked up by id on every call.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 

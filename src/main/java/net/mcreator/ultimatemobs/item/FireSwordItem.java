@@ -24,7 +24,7 @@ public class FireSwordItem extends UltimateMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				// Tier values: 2000 uses, 4 mining speed, 6 attack bonus, harvest level 1,
 				// enchantability 2.
