@@ -227,11 +227,6 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 				}
 			}
 
-			// These three calls run after every branch, client and server, before the result is
-			// returned.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			return retval;
 		}
 		@Override

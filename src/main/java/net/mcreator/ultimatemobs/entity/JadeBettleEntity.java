@@ -234,11 +234,6 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 			// Every interaction, including on the client and after taming or feeding, also mounts
 			// the player on this entity.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-
 			return retval;
 		}
 

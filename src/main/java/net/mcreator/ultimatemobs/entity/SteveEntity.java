@@ -164,12 +164,7 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason,
 				ILivingEntityData livingdata, CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			// The three position getters are called with their results discarded; the entity local
-			// and the empty map are never passed on, so the procedure receives no dependencies.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
+			// The procedure receives an empty map: it needs no dependencies.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			SteveOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			// The parent's return value is kept so spawn data chaining works as for other mobs.

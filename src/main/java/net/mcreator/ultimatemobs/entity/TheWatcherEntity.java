@@ -165,7 +165,6 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 			double d1 = this.func_226278_cu_();
 			double d2 = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 
 			// Five particles per living tick on each side that runs this update; each starts at a
 			// random point in the unit cube above the entity's position, so they spread 0 to 1

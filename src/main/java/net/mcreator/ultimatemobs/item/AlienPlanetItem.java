@@ -34,9 +34,6 @@ public class AlienPlanetItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
 		{
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// The portal is only attempted when the target block is air.
 			if (world.func_175623_d(pos))
 				AlienPlanetDimension.portal.portalSpawn(world, pos);

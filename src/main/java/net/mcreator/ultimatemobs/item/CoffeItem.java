@@ -63,9 +63,6 @@ public class CoffeItem extends UltimateMobsModElements.ModElement {
 			// The parent call runs first, so the stack has already shrunk and the food has already
 			// been applied when the procedure runs.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs by key, so the key "entity" must match what it
 				// expects.

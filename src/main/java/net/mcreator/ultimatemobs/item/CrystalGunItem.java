@@ -90,9 +90,6 @@ public class CrystalGunItem extends UltimateMobsModElements.ModElement {
 			// the client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// First looks for ammo the way vanilla bows do (offhand, then held items); returns
 				// the empty stack when nothing matches.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -195,11 +192,6 @@ public class CrystalGunItem extends UltimateMobsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// the bullet disappears once it is stuck in a block
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -87,9 +87,6 @@ public class LaserArmorItem extends UltimateMobsModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Keeps any base armor tick behaviour before the custom procedure runs.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure reads its inputs by name from this map; only "entity" is
 					// supplied, so it can rely on no other key.

@@ -36,9 +36,6 @@ public class LimboItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// a portal is only spawned in front of the clicked face when that spot is air
 			if (world.func_175623_d(pos))
 				LimboDimension.portal.portalSpawn(world, pos);
