@@ -141,8 +141,8 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 			return CreatureAttribute.field_223222_a_;
 		}
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean recentlyHit) {
-			super.func_213333_a(ds, i, recentlyHit);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		@Override
 		public SoundEvent func_184639_G() {

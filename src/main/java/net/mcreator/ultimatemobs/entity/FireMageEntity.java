@@ -168,10 +168,10 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
         }
 
         /**
-         * The ranged attack callback required by IRangedAttackMob. flval, the draw strength, is
-         * ignored, and every shot is delegated to FireWandItem.shoot.
+         * The ranged attack callback required by IRangedAttackMob. distanceFactor, the draw strength,
+         * is ignored, and every shot is delegated to FireWandItem.shoot.
          */
-        public void func_82196_d(LivingEntity target, float flval) {
+        public void func_82196_d(LivingEntity target, float distanceFactor) {
             FireWandItem.shoot(this, target);
         }
     }

@@ -132,10 +132,10 @@ public class LeviathanEntity extends UltimateMobsModElements.ModElement {
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2 gives the heading in radians, converted to degrees; minus 90
 						// matches the game's yaw convention.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90;
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90;
 						// Yaw turns at most 90 degrees per tick toward the target, and body yaw is
 						// kept equal to it.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases 12.5% of the way per tick toward the requested speed times
 						// the movement attribute, rather than jumping.
@@ -233,10 +233,10 @@ public class LeviathanEntity extends UltimateMobsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_205019_a(IWorldReader worldreader) {
+		public boolean func_205019_a(IWorldReader world) {
 			// Spawn is allowed when the bounding box does not overlap other entities; blocks and
 			// fluid are not checked here.
-			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()));
+			return world.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()));
 		}
 
 		@Override
@@ -256,15 +256,15 @@ public class LeviathanEntity extends UltimateMobsModElements.ModElement {
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 
 		@Override
-		public void func_184178_b(ServerPlayerEntity sc) {
-			super.func_184178_b(sc);
-			this.bossInfo.func_186760_a(sc);
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sc) {
-			super.func_184203_c(sc);
-			this.bossInfo.func_186761_b(sc);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override

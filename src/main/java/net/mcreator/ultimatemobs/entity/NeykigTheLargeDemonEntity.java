@@ -218,14 +218,14 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
 				// The procedure receives only the coordinates and the world, not the entity
 				// itself.
-				NeykigTheLargeDemonOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				NeykigTheLargeDemonOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -245,8 +245,8 @@ public class NeykigTheLargeDemonEntity extends UltimateMobsModElements.ModElemen
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// Ranged attacks go through LightingItem.shoot; the power argument is ignored.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// Ranged attacks go through LightingItem.shoot; the distance factor is ignored.
 			LightingItem.shoot(this, target);
 		}
 

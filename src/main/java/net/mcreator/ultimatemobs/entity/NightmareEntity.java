@@ -147,10 +147,10 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
                     Random random = CustomEntity.this.func_70681_au();
                     // Each axis is offset by a random value in [-16, 16). For example, nextFloat
                     // 0.75 gives (0.75*2-1)*16 = +8 blocks.
-                    double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1)) * 16;
-                    double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1)) * 16;
-                    double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1)) * 16;
-                    return new Vec3d(dir_x, dir_y, dir_z);
+                    double targetX = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1)) * 16;
+                    double targetY = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1)) * 16;
+                    double targetZ = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1)) * 16;
+                    return new Vec3d(targetX, targetY, targetZ);
                 }
             });
             // Charge goal. It claims the MOVE flag, so it cannot run at the same time as other
@@ -234,7 +234,7 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
          * Fall damage is always ignored. A flier would otherwise take damage when it lands.
          */
         @Override
-        public boolean func_225503_b_(float amount, float damageMultiplier) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             return false;
         }
 

@@ -165,8 +165,8 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 				ILivingEntityData livingdata, CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			// The procedure receives an empty map: it needs no dependencies.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			SteveOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			SteveOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			// The parent's return value is kept so spawn data chaining works as for other mobs.
 			return retval;
 		}

@@ -161,27 +161,27 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 
 			// Five particles per living tick on each side that runs this update; each starts at a
 			// random point in the unit cube above the entity's position, so they spread 0 to 1
 			// block along each axis.
 			for (int i = 0; i < 5; ++i) {
-				double d3 = d0 + random.nextFloat();
-				double d4 = d1 + random.nextFloat();
-				double d5 = d2 + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				// Chosen but never read: nothing below depends on it, so dropping it changes no
 				// output.
 				int j = random.nextInt(2) * 2 - 1;
 				// Velocity per axis is (nextFloat - 0.5) * 0.7, always within -0.35 to +0.35, so
 				// the drift is equally likely in either direction.
-				double d6 = (random.nextFloat() - 0.5D) * 0.7F;
-				double d7 = (random.nextFloat() - 0.5D) * 0.7F;
-				double d8 = (random.nextFloat() - 0.5D) * 0.7F;
-				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d3, d4, d5, d6, d7, d8);
+				double velocityX = (random.nextFloat() - 0.5D) * 0.7F;
+				double velocityY = (random.nextFloat() - 0.5D) * 0.7F;
+				double velocityZ = (random.nextFloat() - 0.5D) * 0.7F;
+				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 		}
 	}

@@ -66,9 +66,9 @@ public class CoffeItem extends UltimateMobsModElements.ModElement {
 			{
 				// The procedure reads its inputs by key, so the key "entity" must match what it
 				// expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CoffeFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				CoffeFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			// Returns the stack left after consumption, which becomes the item in the hand.
 			return retval;

@@ -90,9 +90,9 @@ public class LaserArmorItem extends UltimateMobsModElements.ModElement {
 				{
 					// The procedure reads its inputs by name from this map; only "entity" is
 					// supplied, so it can rely on no other key.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					LaserArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					LaserArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("laser_armor_helmet"));

@@ -64,11 +64,11 @@ public class LeafSwordItem extends UltimateMobsModElements.ModElement {
 				// The base behaviour runs first, and its result is what gets returned, so the
 				// procedure never changes the outcome.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// The procedure is handed only the struck entity, under the key "entity"; the
 				// attacker is not passed.
-				$_dependencies.put("entity", entity);
-				LeafSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				LeafSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("leaf_sword"));

@@ -17,8 +17,8 @@ public class SteveOnInitialEntitySpawnProcedure extends UltimateMobsModElements.
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
-		if (mcserv != null)
-			mcserv.func_184103_al().func_148539_a(new StringTextComponent("Steve joined the game"));
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		if (server != null)
+			server.func_184103_al().func_148539_a(new StringTextComponent("Steve joined the game"));
 	}
 }
