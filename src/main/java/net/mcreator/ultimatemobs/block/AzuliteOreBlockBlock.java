@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registered through the mod's element list; the number passed to super is this element's sort
- * key, shared with no other block shown here except the corrupted pair.
+ * key.
  */
 @UltimateMobsModElements.ModElement.Tag
 public class AzuliteOreBlockBlock extends UltimateMobsModElements.ModElement {

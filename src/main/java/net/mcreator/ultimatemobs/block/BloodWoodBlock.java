@@ -56,7 +56,7 @@ public class BloodWoodBlock extends UltimateMobsModElements.ModElement {
 			builder.func_206894_a(FACING);
 		}
 
-		// A quarter turn swaps the log between lying east-west (WEST/EAST) and standing (UP/DOWN)
+		// A quarter turn swaps the log between the Z-axis marker (WEST/EAST) and the X-axis marker (UP/DOWN)
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Half turns and no rotation leave the state unchanged, as an axis is the same after

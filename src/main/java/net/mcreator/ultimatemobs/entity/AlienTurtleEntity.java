@@ -257,7 +257,7 @@ public class AlienTurtleEntity extends UltimateMobsModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Diagonal legs share a phase: pierna3 and pierna1 swing opposite to pierna2 and bone.
+			// Legs on one side share a phase: pierna3 and pierna1 swing opposite to pierna2 and bone.
 			// limbSwing is walk position, limbSwingAmount swing amount; at limbSwingAmount = 0 all
 			// legs rest at 0.
 			this.pierna3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;

@@ -148,7 +148,7 @@ public class AssasinEntity extends UltimateMobsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(21);
-			// Knockback resistance 0 means it takes full knockback.
+			// Armor 0 means no damage is absorbed.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack damage is registered if absent because the unconditional set below would fail

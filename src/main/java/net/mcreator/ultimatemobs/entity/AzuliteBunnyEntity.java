@@ -165,7 +165,7 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
         protected void func_110147_ax() {
             super.func_110147_ax();
             // Each set is guarded because the attribute may not be registered. The values are
-            // movement speed 0.5, max health 15 and knockback resistance 0.
+            // movement speed 0.5, max health 15 and armor 0.
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -173,7 +173,7 @@ public class AzuliteBunnyEntity extends UltimateMobsModElements.ModElement {
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             // Attack damage is not registered by default for an animal, so it is added before
-            // setting it to 3. Line 142 would throw a NullPointerException without this step.
+            // setting it to 3. The set below would throw a NullPointerException without this step.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);

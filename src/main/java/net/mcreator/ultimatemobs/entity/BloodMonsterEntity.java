@@ -152,13 +152,13 @@ public class BloodMonsterEntity extends UltimateMobsModElements.ModElement {
             super.func_110147_ax();
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
-            // Sets max health 30, movement speed 0.4 and knockback resistance 0.
+            // Sets max health 30, movement speed 0.4 and armor 0.
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-            // Attack damage is registered if it is missing before being set to 6. Line 368 depends
-            // on this.
+            // Attack damage is registered if it is missing before being set to 6, as
+            // the set has no null check.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);

@@ -233,7 +233,7 @@ public class DogOfDeadEntity extends UltimateMobsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The base attributes are set only when present. They give 0.5 movement speed, 30 max
-			// health and 0.1 knockback resistance.
+			// health and 0.1 armor.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

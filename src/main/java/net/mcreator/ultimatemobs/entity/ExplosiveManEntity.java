@@ -98,7 +98,7 @@ public class ExplosiveManEntity extends UltimateMobsModElements.ModElement {
 
         public CustomEntity(EntityType<CustomEntity> type, World world) {
             super(type, world);
-            // Grants no experience on death, and the following call turns off item pickup.
+            // Grants no experience on death, and the following call keeps its AI on.
             field_70728_aV = 0;
             func_94061_f(false);
         }

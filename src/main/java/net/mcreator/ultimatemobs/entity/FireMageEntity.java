@@ -153,8 +153,8 @@ public class FireMageEntity extends UltimateMobsModElements.ModElement {
         }
         @Override
         protected void func_110147_ax() {
-            // Same pattern as above: null-check each attribute before setting it, and add the last
-            // one when it is missing. Values: 0.3, 50, 0 and 3.
+            // Null-checks each attribute before setting it, and adds the last one when it is
+            // missing. Values: 0.3, 50, 0 and 3.
             super.func_110147_ax();
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

@@ -97,8 +97,7 @@ public class GreneriteEaterEntity extends UltimateMobsModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death is 6 points; the clone sets 0, so it drops none.
 			field_70728_aV = 6;
-			// Passing false keeps this mob eligible for normal despawning rather than marking it
-			// persistent here.
+			// Passing false keeps its AI on.
 			func_94061_f(false);
 		}
 

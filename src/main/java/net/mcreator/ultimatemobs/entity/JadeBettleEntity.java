@@ -97,8 +97,8 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death.
 			field_70728_aV = 1;
-			// Not persistent by default; interaction code below sets persistence once a player
-			// tames or interacts with it.
+			// AI stays on; interaction code below sets persistence once a player tames or
+			// interacts with it.
 			func_94061_f(false);
 			// Flying movement and path navigation replace the ground defaults so the entity moves
 			// through the air.

@@ -72,8 +72,8 @@ public class JohnWickEntity extends UltimateMobsModElements.ModElement {
 					return new ResourceLocation("ultimate_mobs:textures/2020_09_30_john-wick-15389216.png");
 				}
 			};
-			// Armor layer uses a 0.5 inflated model for the main pieces and a 1.0 inflated model
-			// for the second set, so worn armor draws just outside the body.
+			// Armor layer uses a 0.5 inflated model for the leggings and a 1.0 inflated model
+			// for the other pieces, so worn armor draws just outside the body.
 			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
 			return customRender;
 		});

@@ -96,7 +96,7 @@ public class MummyEntity extends UltimateMobsModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death.
 			field_70728_aV = 6;
-			// False here means the mob will not pick up items.
+			// False here keeps its AI on.
 			func_94061_f(false);
 		}
 
@@ -179,7 +179,7 @@ public class MummyEntity extends UltimateMobsModElements.ModElement {
 			// on the next line never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// Base values: movement 0.2, health 45, knockback resistance 1, attack 8.
+			// Base values: movement 0.2, health 45, armor 1, attack 8.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 	}

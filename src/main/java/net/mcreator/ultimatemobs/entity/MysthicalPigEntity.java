@@ -146,7 +146,7 @@ public class MysthicalPigEntity extends UltimateMobsModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Base values: speed 0.4, health 400, knockback resistance 1.6, attack 6.
+			// Base values: speed 0.4, health 400, armor 1.6, attack 6.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -239,8 +239,8 @@ public class NightmareEntity extends UltimateMobsModElements.ModElement {
         }
 
         /**
-         * Sets the base attributes: speed 0.5, max health 15, knockback resistance 0 and attack
-         * damage 3. The last two attributes are registered first when absent, because the set call
+         * Sets the base attributes: speed 0.5, max health 15, armor 0 and attack
+         * damage 3. Attack damage and flying speed are registered first when absent, because the set call
          * that follows them has no null guard. Flying speed is also 0.5.
          */
         @Override

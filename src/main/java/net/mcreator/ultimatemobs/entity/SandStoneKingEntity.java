@@ -103,8 +103,8 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
         protected void func_184651_r() {
             super.func_184651_r();
             this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-            // Wandering outranks the hurt and look goals. It never blocks melee because melee has
-            // priority 1.
+            // Wandering outranks the look goal; the hurt goal runs in the target selector. It never
+            // blocks melee because melee has priority 1.
             this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -159,7 +159,7 @@ public class SandStoneKingEntity extends UltimateMobsModElements.ModElement {
         }
 
         /**
-         * Sets the base attributes: speed 0.2, max health 709, full knockback resistance (1) and
+         * Sets the base attributes: speed 0.2, max health 709, armor 1 and
          * attack damage 9. Attack damage is registered first if absent, because its set call is
          * unguarded.
          */

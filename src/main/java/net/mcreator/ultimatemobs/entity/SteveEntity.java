@@ -149,7 +149,7 @@ public class SteveEntity extends UltimateMobsModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The registry lookup runs each time the sound is needed; an unknown name would yield
-			// the registry default rather than this sound.
+			// null rather than this sound.
 			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}

@@ -121,8 +121,7 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			// The registry lookup returns the registry default rather than null when a name is
-			// unknown, so a typo fails silently.
+			// The registry lookup returns null when a name is unknown, so a typo fails silently.
 			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ambient.cave"));
 		}
@@ -142,7 +141,7 @@ public class TheForgottenEntity extends UltimateMobsModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Values set are movement 0.6, health 29, knockback resistance 0 and attack damage 5;
+			// Values set are movement 0.6, health 29, armor 0 and attack damage 5;
 			// missing attributes other than attack damage are skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);

@@ -173,8 +173,7 @@ public class TheWatcherEntity extends UltimateMobsModElements.ModElement {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
-				// Chosen but never read: nothing below depends on it, so dropping it changes no
-				// output.
+				// Never read, but the draw moves the random on before the velocities below.
 				int j = random.nextInt(2) * 2 - 1;
 				// Velocity per axis is (nextFloat - 0.5) * 0.7, always within -0.35 to +0.35, so
 				// the drift is equally likely in either direction.

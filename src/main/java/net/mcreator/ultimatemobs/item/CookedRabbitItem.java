@@ -31,8 +31,8 @@ public class CookedRabbitItem extends UltimateMobsModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64 and restores 4 hunger with 8 saturation modifier; the last two builder
-			// calls set flags without numeric arguments.
+			// Stacks to 64 and restores 4 hunger with 8 saturation modifier; it is flagged as
+			// meat.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(8f).func_221451_a().func_221453_d()));
 			setRegistryName("cooked_rabbit");

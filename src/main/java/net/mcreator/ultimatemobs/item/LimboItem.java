@@ -19,7 +19,7 @@ public class LimboItem extends Item {
 	public static final Item block = null;
 
 	public LimboItem() {
-		// Stack size is set to 64 here.
+		// It lasts 64 uses.
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}
 

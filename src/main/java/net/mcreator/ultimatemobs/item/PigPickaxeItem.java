@@ -25,7 +25,7 @@ public class PigPickaxeItem extends UltimateMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The int argument 1 and the float -3f after the tier differ from the sword's 3 and -3f.
+		// The damage argument 1 after the tier differs from the sword's 3; the speed -3f is the same.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1164;
