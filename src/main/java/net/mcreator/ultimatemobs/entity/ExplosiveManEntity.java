@@ -3,8 +3,6 @@ package net.mcreator.ultimatemobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ultimatemobs.UltimateMobsModElements;
 import net.mcreator.ultimatemobs.itemgroup.MonstersAndTechnologyMobsItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;

@@ -1,7 +1,5 @@
 package net.mcreator.ultimatemobs.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ultimatemobs.UltimateMobsModElements;
 import net.mcreator.ultimatemobs.item.FireWandItem;
 import net.minecraft.client.renderer.entity.BipedRenderer;

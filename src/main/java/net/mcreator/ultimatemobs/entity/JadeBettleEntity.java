@@ -73,7 +73,9 @@ public class JadeBettleEntity extends UltimateMobsModElements.ModElement {
 		elements.entities.add(() -> entity);
 		// Spawn egg shares the entity's registry name but is registered in the item registry.
 		elements.items.add(() -> new SpawnEggItem(entity, -13369447, -16711783, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("jade_bettle"));
-	}    @SubscribeEvent 
+	}
+
+	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,

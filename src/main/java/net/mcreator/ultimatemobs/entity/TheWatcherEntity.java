@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.ultimatemobs.UltimateMobsModElements;
 import net.mcreator.ultimatemobs.itemgroup.MonstersAndTechnologyMobsItemGroup;
